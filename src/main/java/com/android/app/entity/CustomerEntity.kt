@@ -1,0 +1,51 @@
+package com.android.app.entity
+
+/**
+ * As a data class, equality and hashCode cover every property, timestamps included. Only the
+ * String? fields may hold null; the Any fields accept any non-null value, so readers must check
+ * the type before use.
+ */
+data class CustomerEntity(
+    val customerId: Int,
+    val customerName: String,
+    val account: Any,
+    val contractNum: Any,
+    val contractPrice: Any,
+    val idcard: String,
+    val idcardImg: String,
+    val phone: String,
+    val realName: String,
+    val customerType: Int,
+    val address: String,
+    val areaId: String,
+    val bankStatus: Boolean,
+    val businessLicense: String,
+    val createTime: String,
+    val creditCode: String,
+    val customerSn: String,
+    val customerStatus: Int,
+    val dealTime: Any,
+    val firmName: String,
+    val gradeId: Any,
+    val id: Int,
+    val legalIdcard: String,
+    val legalIdcardImg: String,
+    val legalPerson: String,
+    val linkman: String,
+    val mobile: String,
+    val signStatus: Boolean,
+    val status: Any,
+    val authType: Int,
+    val updateTime: Any,
+    val userId: Any,
+    val username: Any,
+    val verifyImg: String?,
+    val verifyStatus: Int,
+    val auditOpinion: String?,
+    val farmName: String?,
+    val cultivationVariety: String?,
+    val breedingStock: String?,
+    val addressMsg: String?,
+    val longitude: String?,
+    val latitude: String?,
+    )

@@ -1,0 +1,7 @@
+package com.android.app.viewmodel
+
+/**
+ * [MainVM.refreshUserData] catch, does nothing
+ */
+internal fun MainVM.onRefreshUserDataCatch(e: Throwable) {
+}

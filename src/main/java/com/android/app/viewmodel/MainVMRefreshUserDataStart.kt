@@ -1,0 +1,7 @@
+package com.android.app.viewmodel
+
+/**
+ * [MainVM.refreshUserData] start, does nothing
+ */
+internal fun MainVM.onRefreshUserDataStart() {
+}

@@ -1,0 +1,25 @@
+package com.android.app.viewmodel.invoice;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RelevantPickupVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RelevantPickupVM_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance is created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, which the fixed string it returns rules out.
+    return Preconditions.checkNotNullFromProvides(RelevantPickupVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final RelevantPickupVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new RelevantPickupVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.android.app.viewmodel.msg;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MsgListVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MsgListVM_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily and thread-safely when the holder class first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide ever returns null.
+    return Preconditions.checkNotNullFromProvides(MsgListVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MsgListVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MsgListVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

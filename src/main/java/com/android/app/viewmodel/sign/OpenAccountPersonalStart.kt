@@ -1,0 +1,15 @@
+package com.android.app.viewmodel.sign
+
+import com.android.app.data.remote.response.SimpleApiResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class OpenAccountPersonalStart(private val vm: UserSignVM) {
+    suspend operator fun invoke(collector: FlowCollector<SimpleApiResponse>) {
+        vm.apply {
+            // Raises the shared loading flag; postValue allows calling from a background
+            // coroutine.
+            loadingLD.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.app.viewmodel.todo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PayDepositVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PayDepositVM_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(PayDepositVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PayDepositVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayDepositVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,38 @@
+package com.android.app.viewmodel.todo;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PayGoodsVM_HiltModules {
+  private PayGoodsVM_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.android.app.viewmodel.todo.PayGoodsVM")
+    public abstract ViewModel binds(PayGoodsVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.android.app.viewmodel.todo.PayGoodsVM";
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.android.app.viewmodel.todo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PayGoodsVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PayGoodsVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, since a @Provides method may not supply null unless it is
+    // marked nullable.
+    return Preconditions.checkNotNullFromProvides(PayGoodsVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PayGoodsVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayGoodsVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.android.app.widget.steps
+
+/**
+ * 步骤
+ */
+data class StepEntity(val title: String, var isSelect: Boolean = false)

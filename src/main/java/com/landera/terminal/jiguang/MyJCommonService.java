@@ -1,0 +1,9 @@
+package com.landera.terminal.jiguang;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * 极光推送服务
+ */
+public class MyJCommonService extends JCommonService {
+}
