@@ -1,0 +1,1 @@
+class HiltTransform { public static void main(String[] a) {} }
