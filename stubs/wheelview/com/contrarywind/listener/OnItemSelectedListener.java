@@ -1,0 +1,6 @@
+/* Stand-in for contrarywind's OnItemSelectedListener (com.contrarywind.listener). */
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
