@@ -320,8 +320,7 @@ final class MemberApi {
         for (JsonObject o : db.where("customers", "userId", s(u, "userId")))
             if (o != c && code.equals(s(o, personal ? "idcard" : "creditCode"))) throw new Fail("该证件已开户");
         if (c == null) {
-            c = obj("userId", s(u, "userId"), "authType", personal ? 1 : 2, "balance", 0.0, "freezeMoney", 0.0,
-                    "biddingEarnestMoney", 0.0, "earnestMoney", 0.0, "signStatus", false, "bankStatus", false, "customerStatus", 1);
+            c = obj("userId", s(u, "userId"), "authType", personal ? 1 : 2, "balance", 0.0, "freezeMoney", 0.0, "signStatus", false, "bankStatus", false, "customerStatus", 1);
             db.add("customers", "customerId", c);
             c.addProperty("id", i(c, "customerId"));
             c.addProperty("customerSn", "KH" + s(c, "customerId"));

@@ -388,7 +388,6 @@ final class TradeApi {
             if (hasMargin(db, c, q)) throw new Fail("已缴纳保证金");
             if (d(q, "bidMargin") <= 0) throw new Fail("该竞价无需保证金");
             WalletApi.freeze(db, c, d(q, "bidMargin"), 15, obj("sellerFirmName", s(q, "firmName")));
-            c.addProperty("biddingEarnestMoney", Store.round(d(c, "biddingEarnestMoney") + d(q, "bidMargin")));
             db.add("margins", "id", obj("quotedId", s(q, "quotedId"), "customerId", s(c, "customerId"), "money", d(q, "bidMargin"), "status", 0));
             return null;
         });
@@ -402,7 +401,6 @@ final class TradeApi {
             for (JsonObject m : db.where("margins", "quotedId", s(q, "quotedId")))
                 if (s(m, "customerId").equals(s(c, "customerId")) && i(m, "status") == 0) {
                     WalletApi.release(db, c, d(m, "money"), 16, obj("sellerFirmName", s(q, "firmName")));
-                    c.addProperty("biddingEarnestMoney", Store.round(Math.max(0, d(c, "biddingEarnestMoney") - d(m, "money"))));
                     m.addProperty("status", 1);
                     return null;
                 }
@@ -631,7 +629,6 @@ final class TradeApi {
         if (i(k, "contractStatus") != 5) throw new Fail("合同不在待付款状态");
         double amt = d(k, "earnestMoney");
         WalletApi.freeze(db, c, amt, i(k, "clearingForm") == 1 ? 14 : 3, link(k));
-        c.addProperty("earnestMoney", Store.round(d(c, "earnestMoney") + amt));
         k.addProperty("frozen", amt);
         k.addProperty("processedMoney", (int) Math.round(amt));
         k.addProperty("contractStatus", 0);

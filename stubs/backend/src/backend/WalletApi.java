@@ -21,8 +21,8 @@ final class WalletApi {
 
     static void register(Backend b) {
         Store db = b.db;
-        b.on(W + "getAllBalance", r -> balance(r.cust()));
-        b.on("/mobile/app/bidding/pushBankMessage", r -> balance(r.cust()));
+        b.on(W + "getAllBalance", r -> balance(db, r.cust()));
+        b.on("/mobile/app/bidding/pushBankMessage", r -> balance(db, r.cust()));
         b.on(W + "getBankList", r -> {
             String key = r.p("key").trim();
             List<JsonObject> l = new ArrayList<>();
@@ -68,6 +68,16 @@ final class WalletApi {
             return null;
         });
         b.on(W + "selectPushBankMessage", r -> r.cust().has("pushedIp"));
+        // The bank's notice that a transfer reached an account's sub-account (how recharges arrive).
+        b.on("/bank/notify/recharge", r -> {
+            for (JsonObject c : db.t("customers"))
+                if (subAccount(c).equals(r.p("account"))) {
+                    if (r.num("amount") <= 0) throw new Fail("金额无效");
+                    credit(db, c, r.num("amount"), 1, obj("bankName", r.p("bankName"), "bankCard", r.p("fromCard")));
+                    return null;
+                }
+            throw new Fail("账户不存在");
+        });
         b.on(W + "membershipWithdrawCash", r -> {
             JsonObject c = r.cust();
             JsonObject card = null;
@@ -84,9 +94,13 @@ final class WalletApi {
         });
     }
 
-    static JsonObject balance(JsonObject c) {
+    /** WalletBalanceEntity: frozen money split into contract deposits and bidding margins. */
+    static JsonObject balance(Store db, JsonObject c) {
+        double earnest = 0, margin = 0;
+        for (JsonObject k : db.where("contracts", "customerId", s(c, "customerId"))) earnest += d(k, "frozen");
+        for (JsonObject m : db.where("margins", "customerId", s(c, "customerId"))) if (i(m, "status") == 0) margin += d(m, "money");
         return obj("balance", d(c, "balance"), "freezeMoney", d(c, "freezeMoney"),
-                "biddingEarnestMoney", d(c, "biddingEarnestMoney"), "earnestMoney", d(c, "earnestMoney"));
+                "biddingEarnestMoney", Store.round(margin), "earnestMoney", Store.round(earnest));
     }
 
     static String subAccount(JsonObject c) { return "8888" + String.format("%012d", i(c, "customerId")); }
