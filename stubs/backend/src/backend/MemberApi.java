@@ -98,7 +98,11 @@ final class MemberApi {
             db.review(c);
             JsonObject card = null;
             for (JsonObject k : db.where("cards", "customerId", id)) card = k;
-            if (card == null && c.has("pendingCard")) card = c.getAsJsonObject("pendingCard");
+            if (card == null && db.find("pendingCards", "customerId", id) != null) {
+                card = db.find("pendingCards", "customerId", id).deepCopy();
+                card.remove("authAmt");
+                card.remove("authCode");
+            }
             return obj("url", b.url() + "/mobile/single/seal?customerId=" + id, "customer", c, "companyBankCard", card);
         });
         // The e-seal authorisation page the app opens; its button authorises the seal.

@@ -43,7 +43,7 @@ final class WalletApi {
         b.on(W + "openAccountAndSendCode", r -> pendingCard(db, r, i(r.cust(), "authType") == 2));
         b.on(W + "bindCardByCode", r -> {
             JsonObject c = r.cust();
-            JsonObject p = c.has("pendingCard") ? c.getAsJsonObject("pendingCard") : null;
+            JsonObject p = db.find("pendingCards", "customerId", s(c, "customerId"));
             if (p == null || !s(p, "cardNumber").equals(r.p("cardNumber").replace(" ", ""))) throw new Fail("请先获取验证码");
             if (p.has("authAmt")) {
                 if (Math.abs(d(p, "authAmt") - r.num("authAmt")) > 0.001) throw new Fail("打款金额不正确");
@@ -51,10 +51,10 @@ final class WalletApi {
             } else {
                 db.checkSms(s(p, "reservedPhone"), r.p("authCode"));
             }
-            c.remove("pendingCard");
+            db.t("pendingCards").remove(p);
             p.remove("authAmt");
             p.remove("authCode");
-            p.addProperty("customerId", s(c, "customerId"));
+            p.remove("createTime");
             p.addProperty("authStatus", 1);
             db.where("cards", "customerId", s(c, "customerId")).removeIf(x -> s(x, "cardNumber").equals(s(p, "cardNumber")));
             db.add("cards", "id", p);
@@ -125,7 +125,9 @@ final class WalletApi {
         } else {
             db.sendSms(MemberApi.phone(r.p("reservedPhone")), "【银行】您正在绑定尾号" + card.substring(card.length() - 4) + "的银行卡，验证码{code}。");
         }
-        c.add("pendingCard", p);
+        p.addProperty("customerId", s(c, "customerId"));
+        db.t("pendingCards").removeIf(x -> s(x, "customerId").equals(s(c, "customerId")));
+        db.t("pendingCards").add(p);
         return null;
     }
 
