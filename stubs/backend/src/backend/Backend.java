@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import okhttp3.mockwebserver.Dispatcher;
@@ -288,6 +287,4 @@ public final class Backend {
         Runtime.getRuntime().addShutdownHook(new Thread(b::shutdown));
         Thread.currentThread().join();
     }
-
-    static <K, V> Map<K, V> linked() { return new LinkedHashMap<>(); }
 }
