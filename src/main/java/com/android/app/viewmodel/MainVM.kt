@@ -24,6 +24,7 @@ import com.android.app.entity.api.result.CustomerListResult
 import com.android.app.entity.api.result.HomePageTodoResult
 import com.android.app.entity.api.result.QuoteListResult
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.onStart
  * cancelled when the ViewModel is cleared. Repeated calls are not cancelled or de-duplicated, so
  * when two overlap, the LiveData ends up holding whichever result is collected last.
  */
+@HiltViewModel
 class MainVM @Inject constructor(
     private val commonRepository: CommonRepository,
     private val contractRepository: ContractRepository,

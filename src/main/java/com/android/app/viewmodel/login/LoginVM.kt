@@ -9,6 +9,7 @@ import com.android.app.entity.api.result.LoginResult
 import com.android.app.util.toApiResponse
 import com.android.app.util.toSimpleApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginVM @Inject constructor(
     private val commonRepository: CommonRepository
 ) : BaseViewModel() {

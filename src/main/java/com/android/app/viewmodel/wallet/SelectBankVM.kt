@@ -7,10 +7,12 @@ import com.android.app.data.repository.SignRepository
 import com.android.app.entity.BankSignPaEntity
 import com.android.app.util.toApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectBankVM @Inject constructor(
     private val signRepository: SignRepository
 ) : BaseViewModel() {

@@ -7,6 +7,7 @@ import com.android.app.data.repository.CommonRepository
 import com.android.app.util.pwd
 import com.android.app.util.toSimpleApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SetPayPwdVM @Inject constructor(private val commonRepository: CommonRepository) : BaseViewModel() {
 
     //设置支付密码

@@ -7,6 +7,7 @@ import com.android.app.data.repository.SignRepository
 import com.android.app.entity.WalletBalanceEntity
 import com.android.app.util.toApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletMoneyVM @Inject constructor(
     private val signRepository: SignRepository,
 ) : BaseViewModel() {

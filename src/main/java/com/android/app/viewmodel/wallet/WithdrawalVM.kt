@@ -16,6 +16,7 @@ import com.android.basecore.viewmodel.BaseViewModel
 
 import java.util.Random
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
@@ -29,6 +30,7 @@ import org.json.JSONObject
 /**
  * 提现
  */
+@HiltViewModel
 class WithdrawalVM @Inject constructor(
     private val apiService: ApiService,
     private val signRepository: SignRepository,
