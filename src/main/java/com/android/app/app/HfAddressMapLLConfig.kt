@@ -6,15 +6,15 @@ import com.amap.api.maps.model.LatLng
  * The first LatLng argument is latitude and the second is longitude.
  */
 object HfAddressMapLLConfig {
-    fun getTaiZhouLatLng(): LatLng {
+    val taiZhouLatLng: LatLng get() {
         return LatLng(32.23412, 119.905821)
     }
 
-    fun getSanHeLatLng(): LatLng {
+    val sanHeLatLng: LatLng get() {
         return LatLng(39.940322, 116.838925)
     }
 
-    fun getPanJinLatLng(): LatLng {
+    val panJinLatLng: LatLng get() {
         return LatLng(40.692825, 122.032406)
     }
 }

@@ -19,9 +19,10 @@ import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 @AndroidEntryPoint
-class AddressListActivity : Hilt_AddressListActivity() {
+class AddressListActivity : CommonListWithBottomActionActivity() {
     private val mViewModel by lazy { ViewModelProvider(this).get(AddressListVM::class.java) }
     private val mDataSource = mutableListOf<AddressEntity>()
     /**

@@ -19,9 +19,10 @@ import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import com.github.valnolin.mediax.SimplePictureSelector
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 @AndroidEntryPoint
-class NegotiationRecordActivity : Hilt_NegotiationRecordActivity() {
+class NegotiationRecordActivity : CommonListWithBottomActionActivity() {
 
     private val mViewModel by lazy { ViewModelProvider(this).get(NegotiationVM::class.java) }
     private val mDataList = mutableListOf<NegotiationEntity>()

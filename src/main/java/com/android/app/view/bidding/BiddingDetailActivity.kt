@@ -43,9 +43,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class BiddingDetailActivity : Hilt_BiddingDetailActivity<ActivityBiddingDetailBinding>() {
+class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>() {
 
 
 	private val mViewModel: BiddingDetailVM by lazy { ViewModelProvider(this)[BiddingDetailVM::class.java] }

@@ -11,12 +11,13 @@ import com.android.app.util.isEmptyy
 import com.android.app.viewmodel.contract.ConfirmCarVM
 import com.android.basecore.util.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 确认车辆
  */
 @AndroidEntryPoint
-class ConfirmCarActivity : Hilt_ConfirmCarActivity<ActivityConfirmCarBinding>() {
+class ConfirmCarActivity : BaseBindingActivity<ActivityConfirmCarBinding>() {
 
     /**
      * This is lazy so the provider is only used after the activity is attached.

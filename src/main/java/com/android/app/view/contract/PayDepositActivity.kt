@@ -19,9 +19,10 @@ import com.android.app.viewmodel.contract.PayDepositVM
 import com.android.basecore.adapter.listener.SimpleOnItemClickListener
 import com.android.basecore.util.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class PayDepositActivity : Hilt_PayDepositActivity<ActivityTodoListBinding>() {
+class PayDepositActivity : BaseBindingActivity<ActivityTodoListBinding>() {
 
     private val mViewModel: PayDepositVM by lazy { ViewModelProvider(this).get(PayDepositVM::class.java) }
     private lateinit var mContractListAdapter: ContractListAdapter

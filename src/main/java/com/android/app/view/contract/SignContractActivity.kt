@@ -11,9 +11,10 @@ import com.android.app.viewadapter.contract.ContractListPagingAdapter
 import com.android.app.viewmodel.contract.SignContractVM
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListActivity
 
 @AndroidEntryPoint
-class SignContractActivity : Hilt_SignContractActivity() {
+class SignContractActivity : CommonListActivity() {
     /**
      * Paging state is not kept here: mCurrentPageIndex and the refresh helpers come from the base
      * activity.

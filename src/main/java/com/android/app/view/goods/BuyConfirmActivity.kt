@@ -32,12 +32,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.android.app.entity.api.result.QuoteDetailResult
 import com.android.app.databinding.ActivityBuyConfirmBinding
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * @desc: 买家购买面板
  */
 @AndroidEntryPoint
-class BuyConfirmActivity : Hilt_BuyConfirmActivity<ActivityBuyConfirmBinding>() {
+class BuyConfirmActivity : BaseBindingActivity<ActivityBuyConfirmBinding>() {
 
     private val mViewModel by lazy { ViewModelProvider(this).get(BuyConfirmVM::class.java) }
 

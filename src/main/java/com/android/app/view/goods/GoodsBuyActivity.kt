@@ -43,9 +43,10 @@ import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class GoodsBuyActivity : Hilt_GoodsBuyActivity<ActivityGoodsBuyBinding>() {
+class GoodsBuyActivity : BaseBindingActivity<ActivityGoodsBuyBinding>() {
 
     private val mViewModel by lazy { ViewModelProvider(this)[GoodsBuyVM::class.java] }
 

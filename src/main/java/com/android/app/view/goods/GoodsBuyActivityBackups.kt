@@ -42,12 +42,13 @@ import com.android.basecore.util.onClick
 import com.android.basecore.web.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 购买
  */
 @AndroidEntryPoint
-class GoodsBuyActivityBackups : Hilt_GoodsBuyActivityBackups<ActivityGoodsBuyBinding>() {
+class GoodsBuyActivityBackups : BaseBindingActivity<ActivityGoodsBuyBinding>() {
 
     private val mViewModel by lazy {
         ViewModelProvider(this)[GoodsBuyVM::class.java]

@@ -58,10 +58,11 @@ import okhttp3.WebSocketListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
 class SimpleMainActivity :
-    Hilt_SimpleMainActivity<ActivityMainBinding>() {
+    BaseBindingActivity<ActivityMainBinding>() {
     /** *********************************************************************************************
      *   广播，EventBus
      ** ****************************************************************************************** */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.app.R
 import com.android.app.entity.InvoiceHeaderEntity
 import com.android.app.util.listData
+import com.android.app.view.common.CommonListWithBottomActionActivity
 import com.android.app.viewadapter.invoice.CommonHeaderAdapter
 import com.android.app.viewmodel.invoice.CommonHeaderVM
 import com.android.basecore.util.onClick
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonHeaderActivity :
-    BaseRefreshListActivity<InvoiceHeaderEntity>() {
+    CommonListWithBottomActionActivity() {
     private val mDataSource = mutableListOf<InvoiceHeaderEntity>()
     private val mViewModel by lazy {
         ViewModelProvider(this)[CommonHeaderVM::class.java]

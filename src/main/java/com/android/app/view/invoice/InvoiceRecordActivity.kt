@@ -12,13 +12,14 @@ import com.android.app.viewadapter.invoice.InvoiceRecordAdapter
 import com.android.app.viewmodel.invoice.InvoiceListVM
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListActivity
 
 /**
  * 开票记录
  *
  */
 @AndroidEntryPoint
-class InvoiceRecordActivity : Hilt_InvoiceRecordActivity() {
+class InvoiceRecordActivity : CommonListActivity() {
 
     /**
      * The adapter holds this same list, so it is only cleared and refilled in place, never

@@ -13,13 +13,14 @@ import com.android.app.viewadapter.invoice.RelevantPickupAdapter
 import com.android.app.viewmodel.invoice.RelevantPickupVM
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListActivity
 
 /**
  * 相关提货单
  *
  */
 @AndroidEntryPoint
-class RelevantPickupActivity : Hilt_RelevantPickupActivity() {
+class RelevantPickupActivity : CommonListActivity() {
 
     /**
      * Shared with the adapter, so it is refilled in place rather than reassigned.

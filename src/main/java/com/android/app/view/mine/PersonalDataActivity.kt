@@ -21,9 +21,10 @@ import com.android.basecore.widget.BottomItemsDialog
 import com.github.valnolin.mediax.MediaX
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class PersonalDataActivity : Hilt_PersonalDataActivity<ActivityPersonalDataBinding>() {
+class PersonalDataActivity : BaseBindingActivity<ActivityPersonalDataBinding>() {
     private val mViewModel by lazy {
         ViewModelProvider(this)[PersonalDataVM::class.java]
     }

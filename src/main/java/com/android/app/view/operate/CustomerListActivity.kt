@@ -15,12 +15,13 @@ import com.android.app.viewmodel.operate.CustomerListVM
 import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 /**
  * 我的客户
  */
 @AndroidEntryPoint
-class CustomerListActivity : Hilt_CustomerListActivity() {
+class CustomerListActivity : CommonListWithBottomActionActivity() {
 
     private var mIsSelectMode = false
 

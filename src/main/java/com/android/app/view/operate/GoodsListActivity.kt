@@ -13,12 +13,13 @@ import com.android.app.viewmodel.operate.GoodsListVM
 import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 /**
  * 我的商品
  */
 @AndroidEntryPoint
-class GoodsListActivity : Hilt_GoodsListActivity() {
+class GoodsListActivity : CommonListWithBottomActionActivity() {
 
     private val mViewModel: GoodsListVM by lazy {
         ViewModelProvider(this).get(GoodsListVM::class.java)

@@ -14,12 +14,13 @@ import com.android.app.viewmodel.operate.ReplenishVM
 import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 /**
  * 补货提报
  */
 @AndroidEntryPoint
-class ReplenishActivity : Hilt_ReplenishActivity() {
+class ReplenishActivity : CommonListWithBottomActionActivity() {
 
     private val mViewModel: ReplenishVM by lazy {
         ViewModelProvider(this).get(ReplenishVM::class.java)

@@ -23,12 +23,13 @@ import com.github.valnolin.picker.text.TextPicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  *   desc   : 记录
  */
 @AndroidEntryPoint
-class StockAddSaleRecordActivity : Hilt_StockAddSaleRecordActivity<ActivityStockAddSaleRecordBinding>(),
+class StockAddSaleRecordActivity : BaseBindingActivity<ActivityStockAddSaleRecordBinding>(),
     BaseQuickAdapter.RequestLoadMoreListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {

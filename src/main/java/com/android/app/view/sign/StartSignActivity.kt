@@ -8,12 +8,13 @@ import com.android.app.R
 import com.android.app.databinding.ActivityStartSignBinding
 import com.android.basecore.util.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 开户 选择签约类型
  */
 @AndroidEntryPoint
-class StartSignActivity : Hilt_StartSignActivity<ActivityStartSignBinding>() {
+class StartSignActivity : BaseBindingActivity<ActivityStartSignBinding>() {
 
     override fun initObserve() {
 

@@ -20,12 +20,13 @@ import com.android.basecore.util.onClick
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.app.view.common.CommonListWithBottomActionActivity
 
 /**
  * 切换户头 列表界面
  */
 @AndroidEntryPoint
-class SwitchSignActivity : Hilt_SwitchSignActivity() {
+class SwitchSignActivity : CommonListWithBottomActionActivity() {
     /**
      * Lazy, so the view model is only created on first use, after the activity is attached.
      */

@@ -27,12 +27,13 @@ import com.android.basecore.widget.SimpleBottomDialog
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 支付提货单 页面
  */
 @AndroidEntryPoint
-class PayDeliveryActivity : Hilt_PayDeliveryActivity<ActivityTodoListBinding>() {
+class PayDeliveryActivity : BaseBindingActivity<ActivityTodoListBinding>() {
 
     private val mViewModel by lazy { ViewModelProvider(this).get(PayGoodsVM::class.java) }
 

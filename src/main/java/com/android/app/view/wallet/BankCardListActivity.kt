@@ -15,12 +15,13 @@ import com.android.app.viewadapter.wallet.BindCardAdapter
 import com.android.app.viewmodel.wallet.BankCardListVM
 import com.android.basecore.widget.SimpleTitleView
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.app.view.common.CommonListActivity
 
 /**
  * 银行卡列表
  */
 @AndroidEntryPoint
-class BankCardListActivity : Hilt_BankCardListActivity() {
+class BankCardListActivity : CommonListActivity() {
 
     /**
      * Created on first use, which is after the activity is attached, so the provider can bind to

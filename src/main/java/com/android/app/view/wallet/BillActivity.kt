@@ -14,12 +14,13 @@ import com.android.app.viewadapter.wallet.BillAdapter
 import com.android.app.viewmodel.wallet.BillVM
 import com.android.basecore.quickadapter.BaseQuickAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 账单列表页面
  */
 @AndroidEntryPoint
-class BillActivity : Hilt_BillActivity<ActivityBillBinding>(),BaseQuickAdapter.RequestLoadMoreListener,
+class BillActivity : BaseBindingActivity<ActivityBillBinding>(),BaseQuickAdapter.RequestLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private val mViewModel by lazy { ViewModelProvider(this)[BillVM::class.java] }

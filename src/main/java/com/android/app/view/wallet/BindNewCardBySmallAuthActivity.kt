@@ -18,9 +18,10 @@ import com.android.basecore.listener.SimpleTextWatcher
 import com.android.basecore.util.onClick
 import com.android.basecore.widget.BottomItemsDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class BindNewCardBySmallAuthActivity : Hilt_BindNewCardBySmallAuthActivity<ActivityBindNewCardSmallAuthBinding>() {
+class BindNewCardBySmallAuthActivity : BaseBindingActivity<ActivityBindNewCardSmallAuthBinding>() {
 
     private val mViewModel by lazy { ViewModelProvider(this)[BindCardVM::class.java] }
 

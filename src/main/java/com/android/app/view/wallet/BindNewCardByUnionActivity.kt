@@ -18,10 +18,11 @@ import com.android.app.viewmodel.wallet.BindCardVM
 import com.android.basecore.listener.SimpleTextWatcher
 import com.android.basecore.util.onClick
 import dagger.hilt.android.AndroidEntryPoint
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
 class BindNewCardByUnionActivity :
-    Hilt_BindNewCardByUnionActivity<ActivityBindNewCardBinding>() {
+    BaseBindingActivity<ActivityBindNewCardBinding>() {
 
     /**
      * A 60-second countdown with 1-second ticks. It is built lazily on first use.
