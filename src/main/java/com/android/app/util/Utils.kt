@@ -429,15 +429,15 @@ fun <T> MutableLiveData<MutableList<T>>.postValue(resp: ApiResponse<PagingList<T
 
 fun <T> ApiResponse<PagingList<T>>.getPagingList(): MutableList<T> {
     return if (code == "200" && data != null && data?.records != null) {
-        data?.records ?: mutableListOf()
+        data?.records?.toMutableList() ?: mutableListOf()
     } else {
         mutableListOf()
     }
 }
 
-fun <T> ApiResponse<MutableList<T>>.getListData(): MutableList<T> {
+fun <T> ApiResponse<out List<T>>.getListData(): MutableList<T> {
     return if (code == "200" && data != null) {
-        data ?: mutableListOf()
+        data?.let { it as? MutableList<T> ?: it.toMutableList() } ?: mutableListOf()
     } else {
         mutableListOf()
     }
@@ -653,3 +653,32 @@ fun Int.parseHanYuNum(): String {
         }
     }
 }
+
+val <T> ApiResponse<PagingList<T>>.pagingList: MutableList<T> get() = getPagingList()
+
+val <T> ApiResponse<out List<T>>.listData: MutableList<T> get() = getListData()
+
+/* The same helpers called in function form, the receiver as first argument. */
+@JvmName("getPagingListOf") fun <T> getPagingList(resp: ApiResponse<PagingList<T>>) = resp.getPagingList()
+@JvmName("getListDataOf") fun <T> getListData(resp: ApiResponse<out List<T>>) = resp.getListData()
+@JvmName("isEmptyyOf") fun isEmptyy(s: String?) = s.isEmptyy()
+@JvmName("isNotEmptyyOf") fun isNotEmptyy(s: String?) = s.isNotEmptyy()
+@JvmName("hideKeyboardOf") fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+@JvmName("showKeyboardOf") fun showKeyboard(activity: Activity) = activity.showKeyboard()
+@JvmName("makeCallOf") fun makeCall(context: Context, tel: String) = context.makeCall(tel)
+@JvmName("clipboardTextOf") fun clipboardText(context: Context, text: String) = context.clipboardText(text)
+@JvmName("checkPackageInfoOf") fun checkPackageInfo(context: Context?, packName: String) = context?.checkPackageInfo(packName) ?: false
+@JvmName("convertApiMultipartBodyOf") fun convertApiMultipartBody(filePath: String?) = filePath.orEmpty().convertApiMultipartBody()
+@JvmName("nullOrDefValueOf") fun nullOrDefValue(s: String?) = s.nullOrDefValue()
+@JvmName("toLocalTimeOf") fun toLocalTime(s: String?) = s.toLocalTime()
+@JvmName("toSimpleAmountOf") fun toSimpleAmount(s: String?) = s.toSimpleAmount()
+@JvmName("toSimpleOfString") fun toSimple(s: String?) = s.toSimple()
+@JvmName("toSimpleOfDouble") fun toSimple(d: Double?) = d.toSimple()
+@JvmName("toPhoneAnonymousOf") fun toPhoneAnonymous(s: String?) = s.toPhoneAnonymous()
+@JvmName("toNameAnonymousOf") fun toNameAnonymous(s: String?, end: String = "***") = s.toNameAnonymous(end)
+@JvmName("pwdOf") fun pwd(s: String) = s.pwd()
+@JvmName("dayOfWeekOf") fun dayOfWeek(day: Int) = day.dayOfWeek()
+@JvmName("divideAndFormatOf") fun divideAndFormat(d: Double, divisor: Double, scale: Int) = d.divideAndFormat(divisor, scale)
+@JvmName("optOcrWordsOf") fun optOcrWords(json: JSONObject, key: String) = json.optOcrWords(key)
+@JvmName("toApiResponseOf") fun <T> toApiResponse(e: Throwable) = e.toApiResponse<T>()
+@JvmName("toSimpleApiResponseOf") fun toSimpleApiResponse(e: Throwable) = e.toSimpleApiResponse()
