@@ -7,6 +7,9 @@ import com.android.app.data.local.dao.ApiCacheDao
 import com.android.app.data.local.dao.BiometricSettingDao
 import com.android.app.data.local.dao.CityDao
 import com.android.app.data.local.dao.JPushMsgDao
+import com.android.app.entity.BiometricSettingEntity
+import com.android.app.entity.CityEntity
+import com.android.app.entity.JPushMsgEntity
 
 /**
  * Changing any listed entity's fields needs a version bump; Room rejects a stored schema that
@@ -14,9 +17,9 @@ import com.android.app.data.local.dao.JPushMsgDao
  */
 @Database(
     entities = [
-        ArealistEntity::class,
+        CityEntity::class,
         JPushMsgEntity::class,
-        BioSettingEntity::class,
+        BiometricSettingEntity::class,
         ApiCacheEntity::class], version = 2, exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -1,5 +1,6 @@
 package com.android.app.data.local.cache
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -14,19 +15,19 @@ data class ApiCacheEntity(
     /**
      * 动态用户id
      */
-    var userId: String,
+    @ColumnInfo(name = "user_id") var userId: String,
     /**
      * 登录用户id
      */
-    var signUserId: String,
+    @ColumnInfo(name = "sign_user_id") var signUserId: String,
     /**
      * 接口名(路径)
      */
-    var apiName: String,
+    @ColumnInfo(name = "api_name") var apiName: String,
     /**
      * 请求参数
      */
-    var reqParam: String,
+    @ColumnInfo(name = "req_param") var reqParam: String,
     /**
      * 剩余执行次数
      */

@@ -52,7 +52,7 @@ interface ApiCacheDao {
      * Returns how many of the given rows were found and removed.
      */
     @Delete
-    suspend fun delete(entitys: Array<out ApiCacheEntity?>?): Int
+    suspend fun delete(vararg entitys: ApiCacheEntity?): Int
 
     @Query("DELETE FROM api_cache")
     suspend fun deleteAll(): Int
