@@ -138,7 +138,7 @@ open class WebActivity : BaseActivity() {
             //设置是否开启DOM存储API权限(很多浏览器这里默认为false)
             domStorageEnabled = true
             // 支持多窗口
-            supportMultipleWindows = true
+            setSupportMultipleWindows(true)
             // 支持自动打开
             javaScriptCanOpenWindowsAutomatically = true
             //设置可以访问地理位置
