@@ -15,7 +15,7 @@ class ApiResponse<T>(
     /**
      * Success only when code equals the string 200; any other value counts as failure.
      */
-    fun isSuccess():Boolean{
+    override fun isSuccess():Boolean{
         return this.code=="200"
     }
 

@@ -6,5 +6,5 @@ import com.android.basecore.data.IAPIResponse
  * For replies without a payload; only the code decides success.
  */
 class SimpleApiResponse : IAPIResponse() {
-    fun isSuccess(): Boolean = this.code == "200"
+    override fun isSuccess(): Boolean = this.code == "200"
 }

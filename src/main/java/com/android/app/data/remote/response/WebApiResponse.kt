@@ -9,7 +9,7 @@ class WebApiResponse<T>(
     var rows: T
 ) : IAPIResponse() {
 
-    fun isSuccess():Boolean{
+    override fun isSuccess():Boolean{
         return this.code=="200"
     }
 
