@@ -95,7 +95,7 @@ fun String?.isEmptyy(): Boolean = TextUtils.isEmpty(this)
 fun String?.isNotEmptyy(): Boolean = !TextUtils.isEmpty(this)
 
 fun <T> IAPIResponse.toApiResponse(): ApiResponse<T> {
-    return ApiResponse<T>(null).apply {
+    return ApiResponse<T>(null as T).apply {
         code = this@toApiResponse.code
         msg = this@toApiResponse.msg
         errMsg4log = this@toApiResponse.errMsg4log
@@ -112,7 +112,7 @@ fun IAPIResponse.toSimpleApiResponse(): SimpleApiResponse {
 
 fun <T> Throwable.toApiResponse(): ApiResponse<T> {
     return convertToApiResponse().let {
-        ApiResponse<T>(null).apply {
+        ApiResponse<T>(null as T).apply {
             code = it.code
             msg = it.msg
             errMsg4log = it.errMsg4log
@@ -122,7 +122,7 @@ fun <T> Throwable.toApiResponse(): ApiResponse<T> {
 
 fun <T> Throwable.toWebApiResponse(): WebApiResponse<T> {
     return convertToApiResponse().let {
-        WebApiResponse<T>(null).apply {
+        WebApiResponse<T>(null as T).apply {
             code = it.code
             msg = it.msg
             errMsg4log = it.errMsg4log
@@ -421,7 +421,7 @@ fun String?.toAnonymous(anonymousNum: Int): String {
  */
 fun <T> MutableLiveData<MutableList<T>>.postValue(resp: ApiResponse<PagingList<T>>?) {
     if (resp != null && resp.code == "200" && resp.data != null && resp.data?.records != null) {
-        postValue(resp.data?.records ?: mutableListOf())
+        postValue(resp.data?.records?.toMutableList() ?: mutableListOf())
     } else {
         postValue(mutableListOf())
     }
@@ -654,9 +654,9 @@ fun Int.parseHanYuNum(): String {
     }
 }
 
-val <T> ApiResponse<PagingList<T>>.pagingList: MutableList<T> get() = getPagingList()
+@get:JvmName("pagingListOf") val <T> ApiResponse<PagingList<T>>.pagingList: MutableList<T> get() = getPagingList()
 
-val <T> ApiResponse<out List<T>>.listData: MutableList<T> get() = getListData()
+@get:JvmName("listDataOf") val <T> ApiResponse<out List<T>>.listData: MutableList<T> get() = getListData()
 
 /* The same helpers called in function form, the receiver as first argument. */
 @JvmName("getPagingListOf") fun <T> getPagingList(resp: ApiResponse<PagingList<T>>) = resp.getPagingList()

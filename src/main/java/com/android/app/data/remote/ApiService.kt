@@ -118,7 +118,7 @@ interface ApiService {
     /*--------------------- 协议文档链接 ---------------------*/
 
     @GET("/mobile/app/contract/getContractUrl")
-    suspend fun getContractFileUrl(@Query("contractId") id: String): ApiResponse<String>
+    suspend fun getContractFileUrl(@Query("contractId") contractId: String): ApiResponse<String>
 
     @Streaming
     @GET("/lock/QiYueSuo/download")
@@ -129,9 +129,9 @@ interface ApiService {
     // 验证码登录
     @GET("/mobile/app/member/login")
     suspend fun loginWithSms(
-        @Query("phone") phone: String,
-        @Query("smsCode") smsCode: String,
-        @Query("salesmanSuggestCode") salesmanSuggestCode: String
+        @Query("phone") phone: String?,
+        @Query("smsCode") smsCode: String?,
+        @Query("salesmanSuggestCode") salesmanSuggestCode: String?
     ): ApiResponse<LoginResult>
 
     /**
@@ -144,26 +144,26 @@ interface ApiService {
     // 绑定手机号
     @GET("/mobile/app/member/bindPhone")
     suspend fun loginBindPhone(
-        @Query("openid") wechatOpenId: String,
-        @Query("phone") phone: String,
-        @Query("code") smsCode: String,
-        @Query("salesmanSuggestCode") salesmanSuggestCode: String
+        @Query("openid") wechatOpenId: String?,
+        @Query("phone") phone: String?,
+        @Query("code") smsCode: String?,
+        @Query("salesmanSuggestCode") salesmanSuggestCode: String?
     ): ApiResponse<LoginResult>
 
     // 获取验证码
     @GET("/mobile/app/member/getSmsCode")
-    suspend fun sendSmsCode(@Query("phone") phone: String): SimpleApiResponse
+    suspend fun sendSmsCode(@Query("phone") phone: String?): SimpleApiResponse
 
     // 微信登录
     @GET("/mobile/app/member/loginByWechat")
     suspend fun loginWithWechat(
-        @Query("openid") wechatOpenId: String,
-        @Query("access_token") accessToken: String
+        @Query("openid") wechatOpenId: String?,
+        @Query("access_token") accessToken: String?
     ): ApiResponse<LoginResult>
 
     // 更新pushID
     @GET("/mobile/app/member/updateRegistrationId")
-    suspend fun updateRegistrationId(@Query("registrationId") registrationId: String): SimpleApiResponse
+    suspend fun updateRegistrationId(@Query("registrationId") registrationId: String?): SimpleApiResponse
 
     // 刷新token
     @POST("/mobile/app/member/refresh")
@@ -349,7 +349,7 @@ interface ApiService {
 
     // 筛选合同交货单
     @GET("/mobile/app/member/getDeliveryNotes")
-    suspend fun getDeliveryList(@Query("contractSn") contractId: String): ApiResponse<List<ContractDeliveryInvoiceEntity>>
+    suspend fun getDeliveryList(@Query("contractSn") contractSn: String): ApiResponse<List<ContractDeliveryInvoiceEntity>>
 
     // 确认收货
     @GET("/mobile/app/wallet/confirmReceipt")
@@ -400,15 +400,15 @@ interface ApiService {
 
     // 新增发票抬头
     @POST("/mobile/app/member/addOrUpdateInvoiceTitle")
-    suspend fun addInvoiceTitle(@Body request: InvoiceHeaderAddRequest): SimpleApiResponse
+    suspend fun addInvoiceTitle(@Body request: InvoiceHeaderAddRequest?): SimpleApiResponse
 
     // 更新发票抬头
     @POST("/mobile/app/member/addOrUpdateInvoiceTitle")
-    suspend fun updateInvoiceTitle(@Body request: InvoiceHeaderEntity): SimpleApiResponse
+    suspend fun updateInvoiceTitle(@Body request: InvoiceHeaderEntity?): SimpleApiResponse
 
     // 申请开票
     @POST("/mobile/app/member/apply4Invoicing")
-    suspend fun apply4Invoicing(@Body request: ApplyInvoiceRequest): SimpleApiResponse
+    suspend fun apply4Invoicing(@Body request: ApplyInvoiceRequest?): SimpleApiResponse
 
     // 发票列表
     @GET("/mobile/app/member/invoiceList")
@@ -420,11 +420,11 @@ interface ApiService {
 
     // 合同交货单关联发票
     @GET("/mobile/app/member/invoiceDeliveryNoteList")
-    suspend fun getInvoiceDeliveryNoteList(@Query("invoiceId") id: String): ApiResponse<List<ContractDeliveryInvoiceEntity>>
+    suspend fun getInvoiceDeliveryNoteList(@Query("invoiceId") invoiceId: String): ApiResponse<List<ContractDeliveryInvoiceEntity>>
 
     // 查询消息通知
     @GET("/mobile/app/member/messageList")
-    suspend fun getMessageListByType(@Query("type") msgType: String): ApiResponse<List<PushMsgEntity>>
+    suspend fun getMessageListByType(@Query("type") msgType: String?): ApiResponse<List<PushMsgEntity>>
 
     // 查询消息通知
     @GET("/mobile/app/member/messageManager")
@@ -435,7 +435,7 @@ interface ApiService {
      * and not from a data field. password is sent as a query value, URL-encoded by Retrofit.
      */
     @GET("/mobile/app/member/checkPassword")
-    suspend fun checkPassword(@Query("password") password: String): SimpleApiResponse
+    suspend fun checkPassword(@Query("password") password: String?): SimpleApiResponse
 
     /**
      * Both "code" and "password" go in the query string, and both are required non-null Strings.
@@ -449,14 +449,14 @@ interface ApiService {
      * "password", with no oldPass in the query.
      */
     @GET("/mobile/app/member/setPassword")
-    suspend fun setPayPassword(@Query("password") password: String): SimpleApiResponse
+    suspend fun setPayPassword(@Query("password") password: String?): SimpleApiResponse
 
     /**
      * Same path as setPayPassword. This is the only one of the two that adds "oldPass", so the
      * request differs from a first-time set only by that extra query parameter.
      */
     @GET("/mobile/app/member/setPassword")
-    suspend fun updatePayPassword(@Query("oldPass") oldPass: String, @Query("password") password: String): SimpleApiResponse
+    suspend fun updatePayPassword(@Query("oldPass") oldPass: String?, @Query("password") password: String?): SimpleApiResponse
 
     @FormUrlEncoded
     @POST("/mobile/app/member/updateUserInfo")
@@ -538,7 +538,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/mobile/app/member/upgrade2Merchant")
-    suspend fun upgrade2Merchant(@Field("companyType") companyType: String, @Field("companyName") companyName: String): SimpleApiResponse
+    suspend fun upgrade2Merchant(@Field("companyType") companyType: String?, @Field("companyName") companyName: String?): SimpleApiResponse
 
 
 
@@ -565,17 +565,17 @@ interface ApiService {
     // 新增绑定的司机信息
     @GET("/mobile/app/contract/saveCustomerDriver")
     suspend fun saveCustomerDriver(
-        @Query("driverName") driverName: String,
-        @Query("driverPhone") driverPhone: String,
-        @Query("driverIdCard") driverIdCard: String,
-        @Query("licensePlate") licensePlate: String,
-        @Query("trailerNumber") trailerNumber: String
+        @Query("driverName") driverName: String?,
+        @Query("driverPhone") driverPhone: String?,
+        @Query("driverIdCard") driverIdCard: String?,
+        @Query("licensePlate") licensePlate: String?,
+        @Query("trailerNumber") trailerNumber: String?
     ): SimpleApiResponse
 
     // 删除绑定的司机信息
     @GET("/mobile/app/contract/delCustomerDriver")
     suspend fun delCustomerDriver(
-        @Query("id") customerDriverId: String
+        @Query("id") customerDriverId: String?
     ): SimpleApiResponse
 
     // 查看绑定的司机信息
@@ -588,12 +588,12 @@ interface ApiService {
     // 更新绑定的司机信息
     @GET("/mobile/app/contract/saveCustomerDriver")
     suspend fun updateCustomerDriver(
-        @Query("id") customerDriverId: String,
-        @Query("driverName") driverName: String,
-        @Query("driverPhone") driverPhone: String,
-        @Query("driverIdCard") driverIdCard: String,
-        @Query("licensePlate") licensePlate: String,
-        @Query("trailerNumber") trailerNumber: String
+        @Query("id") customerDriverId: String?,
+        @Query("driverName") driverName: String?,
+        @Query("driverPhone") driverPhone: String?,
+        @Query("driverIdCard") driverIdCard: String?,
+        @Query("licensePlate") licensePlate: String?,
+        @Query("trailerNumber") trailerNumber: String?
     ): SimpleApiResponse
 
     /**
@@ -603,19 +603,19 @@ interface ApiService {
      */
     @GET("/platform/huiyunke/getOrderBpmStatus")
     suspend fun getOrderBpmStatus(
-        @Query("account") customerPhone: String,
-        @Query("dateNum") dateNum: String,
-        @Query("vehicleNumberPlate") plate: String,
+        @Query("account") customerPhone: String?,
+        @Query("dateNum") dateNum: String?,
+        @Query("vehicleNumberPlate") plate: String?,
     ): ApiResponse<List<WaybillOrderEntity>>
 
     // 查询司机线路
     @GET("/platform/huiyunke/getUmsDriverLine")
     suspend fun getUmsDriverLine(
-        @Query("account") account: String,
-        @Query("loadingCity") loadingCity: String,
-        @Query("unloadCity") unloadCity: String,
-        @Query("vehicleLength") vehicleLength: String,
-        @Query("vehicleModel") vehicleModel: String,
+        @Query("account") account: String?,
+        @Query("loadingCity") loadingCity: String?,
+        @Query("unloadCity") unloadCity: String?,
+        @Query("vehicleLength") vehicleLength: String?,
+        @Query("vehicleModel") vehicleModel: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): ApiResponse<PagingList<WaybillDriverEntity>>
@@ -630,15 +630,15 @@ interface ApiService {
     // 创建提货订单
     @GET("/mobile/app/contract/createOrder")
     suspend fun createContract(
-        @Query("buyNum") pickUpNum: Double,
-        @Query("clearingForm") clearingFrom: Int,
-        @Query("goodsPriceId") pickUpId: String
+        @Query("buyNum") buyNum: Double,
+        @Query("clearingForm") clearingForm: Int,
+        @Query("goodsPriceId") goodsPriceId: String
     ): ApiResponse<ContractEntity>
 
     // 查询建议运价
     @GET("/mobile/app/contract/getNoteFreight")
     suspend fun getNoteFreight(
-        @Query("addressId") demandId: String,
+        @Query("addressId") addressId: String,
         @Query("province") province: String,
         @Query("city") city: String,
         @Query("contractId") contractId: String
@@ -646,11 +646,11 @@ interface ApiService {
 
     // 添加收货地址
     @POST("/mobile/app/member/addOrUpdateAddress")
-    suspend fun addAddress(@Body request: AddressAddRequest): SimpleApiResponse
+    suspend fun addAddress(@Body request: AddressAddRequest?): SimpleApiResponse
 
     // 修改收货地址
     @POST("/mobile/app/member/addOrUpdateAddress")
-    suspend fun updateAddress(@Body request: AddressEntity): SimpleApiResponse
+    suspend fun updateAddress(@Body request: AddressEntity?): SimpleApiResponse
 
     // 获取收货地址
     @GET("/mobile/app/member/getAddressList")
@@ -711,7 +711,7 @@ interface ApiService {
     // 获取合同详细信息
     @GET("/mobile/app/contract/getContractDetailInformation")
     suspend fun getContractDetailInformation(
-        @Query("contractId") status: String
+        @Query("contractId") contractId: String
     ): ApiResponse<List<ContractEntity>>
 
 
@@ -765,7 +765,7 @@ interface ApiService {
     // 资讯列表
     @GET("/cms/cms/archives/list")
     suspend fun getArchivesList(
-        @Query("categoryId") categoryId: String,
+        @Query("categoryId") categoryId: String?,
         @Query("pageSize") pageSize: Int,
         @Query("pageNum") pageNum: Int,
     ): ApiResponse<List<ArchivesEntity>>
@@ -791,36 +791,36 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/platform/station/insertCustomer")
     suspend fun createOperateCustomer(
-        @Field("customerName") cusName: String,
-        @Field("customerPhone") cusPhone: String
+        @Field("customerName") cusName: String?,
+        @Field("customerPhone") cusPhone: String?
     ): SimpleApiResponse
 
     // 更新运营客户
     @FormUrlEncoded
     @PUT("/platform/station/updateCustomer")
     suspend fun updateOperateCustomer(
-        @Field("customerId") id: String,
-        @Field("customerName") cusName: String,
-        @Field("customerPhone") cusPhone: String
+        @Field("customerId") id: String?,
+        @Field("customerName") cusName: String?,
+        @Field("customerPhone") cusPhone: String?
     ): SimpleApiResponse
 
     // 添加收购品牌货物
     @POST("/platform/station/insertGoods")
     suspend fun createOperateGoods(
-        @Body req: GoodsCreateRequest
+        @Body req: GoodsCreateRequest?
     ): SimpleApiResponse
 
     // 获取全部品牌货品
     @GET("/platform/station/getAllGoodsDetail")
     suspend fun getAllGoodsDetail(
-        @Query("brandName") brand: String,
-        @Query("goodsName") name: String,
+        @Query("brandName") brand: String?,
+        @Query("goodsName") name: String?,
     ): ApiResponse<GoodsStockEntity>
 
     // 补货申请
     @POST("/platform/station/insetReplenishment")
     suspend fun createReplenishment(
-        @Body req: ReplenishCreateRequest
+        @Body req: ReplenishCreateRequest?
     ): SimpleApiResponse
 
     // 获取补货列表
@@ -833,11 +833,11 @@ interface ApiService {
     // 获取库存明细（记录增减）
     @GET("/platform/station/getInventoryDetail")
     suspend fun getStockRecordList(
-        @Query("brandName") brand: String,
-        @Query("goodsName") name: String,
-        @Query("type") type: String,
-        @Query("startTime") start: String,
-        @Query("endTime") end: String,
+        @Query("brandName") brand: String?,
+        @Query("goodsName") name: String?,
+        @Query("type") type: String?,
+        @Query("startTime") start: String?,
+        @Query("endTime") end: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
     ): ApiResponse<PagingList<OperateStockEntity>>
@@ -849,13 +849,13 @@ interface ApiService {
     // 更新库存
     @PUT("/platform/station/updateStation")
     suspend fun updateStationStock(
-        @Body request: OperateStockEntity
+        @Body request: OperateStockEntity?
     ): SimpleApiResponse
 
     // 创建库存
     @POST("/platform/station/insertStation")
     suspend fun createStationStock(
-        @Body request: OperateStockEntity
+        @Body request: OperateStockEntity?
     ): SimpleApiResponse
 
     /*--------------------- 售后 ---------------------*/
@@ -926,7 +926,7 @@ interface ApiService {
 
     /*--------------------- 其他 ---------------------*/
     @GET("/system/dict/data/list")
-    suspend fun apiGetSysDictDataList(@Query("dictType") code: String): WebApiResponse<List<DictDataEntity>>
+    suspend fun apiGetSysDictDataList(@Query("dictType") code: String?): WebApiResponse<List<DictDataEntity>>
 
     // 公网IP
     @Headers("API_HOST:https://httpbin.org")

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.flowOn
  * Exceptions from the call reach the collector, since no method catches them.
  */
 class CommonRepository @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val apiCacheService: ApiCacheService
 ) {
 
@@ -62,8 +62,8 @@ class CommonRepository @Inject constructor(
             emit(
                 apiCacheService.getDataWithCache(
                     "getBannerList", "",
-                    { apiService.getBannerList() },
-                    { it }
+                    { bannerListRequest() },
+                    bannerListParser
                 )
             )
         }.flowOn(Dispatchers.IO)

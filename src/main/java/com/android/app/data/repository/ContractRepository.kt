@@ -40,7 +40,7 @@ import okhttp3.ResponseBody
  * dispatcher. Exceptions the call throws reach the collector; nothing here catches them.
  */
 class ContractRepository @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val apiCacheService: ApiCacheService
 ) {
 
@@ -55,27 +55,9 @@ class ContractRepository @Inject constructor(
      * 获取商品品种列表
      */
     suspend fun getGoodsCategoryList(): Flow<ApiResponse<QuoteListResult>> = flow {
-        // The network result goes through toFilterEntities before it is emitted. transactionMode
-        // is written to MMKV under Constants.TradingMode only on this network path. When
-        // onFallback runs instead, the last stored mode is left as it is. The fallback wraps the
-        // string it reads from MMKV in ApiResponse(result, "success", 200), so the collector gets
-        // the same message and code whether the data is fresh or stored.
-        emit(apiCacheService.getDataWithCache(
-            key = "getGoodsCategoryList",
-            subKey = "",
-            method = {
-                val response = apiService.getQuoteList()
-                response.transform(transform = {
-                    it.toFilterEntities()
-                }, onHandle = {
-                    MMKVUtils.putInt(Constants.TradingMode, it.transactionMode)
-                })
-            },
-            onFallback = {
-                val result = MMKVUtils.getString(it).toObj<QuoteListResult>()
-                ApiResponse(result, "success", 200)
-            }
-        ))
+        // Categories and brands come from offerListRequest, cached under "getGoodsCategoryList";
+        // a cached copy is read back with offerListParser.
+        emit(apiCacheService.getDataWithCache("getGoodsCategoryList", "", { offerListRequest() }, offerListParser))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -112,7 +94,7 @@ class ContractRepository @Inject constructor(
         pageNum: Int,
         pageSize: Int
     ): Flow<ApiResponse<PagingList<QuoteEntity>>> = flow {
-        emit(apiService.selectQuotedCustomerList(status = status, pageNum = pageNum, pageSize = pageSize))
+        emit(apiService.selectQuotedCustomerList(biddingStatus = status, pageNum = pageNum, pageSize = pageSize))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -357,7 +339,7 @@ class ContractRepository @Inject constructor(
      * @param noteId 提单id
      */
     suspend fun getLastDeliveryMoney(noteId: String): Flow<ApiResponse<DeliveryPayInfo>> = flow {
-        emit(apiService.getLastDeliveryMoney(noteId = noteId))
+        emit(apiService.getLastDeliveryMoney(deliveryId = noteId))
     }.flowOn(Dispatchers.IO)
 
     /**

@@ -61,7 +61,7 @@ class OcrRepository @Inject constructor(
     private fun respBody2ApiResponse(responseBody: ResponseBody): ApiResponse<JSONObject> {
         return try {
             val responseBodyJson = JSONObject(responseBody.string())
-            ApiResponse<JSONObject>(null).apply {
+            ApiResponse<JSONObject>(responseBodyJson.optJSONObject("data")).apply {
                 // optString gives an empty string when "code" or "msg" is absent; optJSONObject
                 // leaves data null when "data" is missing or is not an object.
                 code = responseBodyJson.optString("code")
