@@ -32,7 +32,7 @@ class SimpleInputFormView : ConstraintLayout, ISimpleFormView {
      * A new random id is made for every instance, so it differs after the view is recreated.
      */
     private val mFormViewID = UUID.randomUUID().toString()
-    override val formViewId get() = mFormViewID
+    override fun getFormViewId() = mFormViewID
 
     /**
      * When false, only listeners added through addSimpleTextChangedListener are silenced. Plain

@@ -18,7 +18,7 @@ import java.util.UUID
 class SimpleSwitchFormView : ConstraintLayout, ISimpleFormView {
 
     private val mFormViewID = UUID.randomUUID().toString()
-    override val formViewId get() = mFormViewID
+    override fun getFormViewId() = mFormViewID
 
     private lateinit var mFormSplitLine: View//表单下边的分割线
     private lateinit var mFormTitle: TextView//表单左边的标题
