@@ -19,6 +19,10 @@ class WXOpenAPI(context: Context?) {
         /** Must match the id used by com.landera.terminal.wxapi.WXEntryActivity. */
         const val APP_ID = "YOUR_WX_APP_ID"
 
+        /** WeChat's login server: turns the auth code of a login into openid + access_token. */
+        const val OAUTH_URL = "https://api.weixin.qq.com/sns/oauth2/access_token"
+        const val APP_SECRET = "YOUR_WX_APP_SECRET"
+
         /** 企业微信客服 */
         const val CORP_ID = "YOUR_WX_CORP_ID"
         const val CUSTOMER_SERVICE_URL = "YOUR_WX_CUSTOMER_SERVICE_URL"

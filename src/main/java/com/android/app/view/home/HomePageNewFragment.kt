@@ -89,18 +89,18 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
         // Today's date in yyyy-MM-dd is the default quote date. The host must be
         // SimpleMainActivity, or the casts here fail.
         mQuotedTime = sdf.format(Calendar.getInstance().time)
-        (activity as SimpleMainActivity).getQuoteCalenderDialog().setSelected(mQuotedTime)
+        (activity as SimpleMainActivity).quoteCalenderDialog.setSelected(mQuotedTime)
         mBinding.dpView.setOnCalenderMoreClickListener {
-            (activity as SimpleMainActivity).getQuoteCalenderDialog().show()
+            (activity as SimpleMainActivity).quoteCalenderDialog.show()
         }
         // The date strip and the dialog mirror each other's selection: either one updates the
         // other, stores the date and reloads the quotes.
         mBinding.dpView.setOnDateSelectListener {
-            (activity as SimpleMainActivity).getQuoteCalenderDialog().setSelected(it)
+            (activity as SimpleMainActivity).quoteCalenderDialog.setSelected(it)
             mQuotedTime = it
             reloadQuoteList()
         }
-        (activity as SimpleMainActivity).getQuoteCalenderDialog().setOnDateSelectListener {
+        (activity as SimpleMainActivity).quoteCalenderDialog.setOnDateSelectListener {
             mBinding.dpView.setSelected(it)
             mQuotedTime = it
             reloadQuoteList()
@@ -191,7 +191,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
             }
             // The inline date strip and the calendar dialog always receive the same price map.
             mBinding.dpView.setQuoteData(mQuoteCalenderMap)
-            (activity as SimpleMainActivity).getQuoteCalenderDialog()
+            (activity as SimpleMainActivity).quoteCalenderDialog
                 .setQuoteData(mQuoteCalenderMap)
         }
     }
@@ -362,7 +362,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
 
     private fun initBiddingList(list: List<QuoteEntity>?) {
         // A null or empty list hides the bidding section and its margin.
-        if (list.isNullOrEmpty().not()) {
+        if (!list.isNullOrEmpty()) {
             mBinding.vBiddingMargin.visibility = View.VISIBLE
             mBinding.blBidding.visibility = View.VISIBLE
             mBinding.blBidding.setBiddingList(list)
@@ -385,9 +385,9 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
         val tabs = ArrayList<String>()
         var cnKeyMax = 0
         for (tab in list.indices) {
-            tabs.add(list[tab].getCategoryName())
-            if (list[tab].getCategoryName().length > cnKeyMax) {
-                cnKeyMax = list[tab].getCategoryName().length
+            tabs.add(list[tab].categoryName)
+            if (list[tab].categoryName.length > cnKeyMax) {
+                cnKeyMax = list[tab].categoryName.length
             }
         }
 
@@ -401,7 +401,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
             override fun onTabSelect(position: Int) {
                 // Positions outside the category list are ignored.
                 if (list.isNotEmpty() && list.size > position) {
-                    mQuoteGoodsCategoryId = list[position].getCategoryId().toString()
+                    mQuoteGoodsCategoryId = list[position].categoryId.toString()
                     reloadQuoteList()
                 }
             }
@@ -415,7 +415,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
         val tabs = ArrayList<String>()
         tabs.add("全部")
         for (tab in list.indices) {
-            tabs.add(list[tab].getBrandName())
+            tabs.add(list[tab].brandName)
         }
         mBinding.tlBrandType.setTabs(tabs)
         mBinding.tlBrandType.setOnTabSelectListener {
@@ -426,7 +426,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
             } else {
                 // Positions beyond the brand list leave the brand id unchanged.
                 if (list.isNotEmpty() && list.size > it - 1) {
-                    mQuoteBrandId = list[it - 1].getBrandId().toString()
+                    mQuoteBrandId = list[it - 1].brandId.toString()
                 }
             }
             reloadQuoteList()
@@ -449,16 +449,16 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
     private fun updateFuturesQuotePrice(list: List<FuturesDataEntity>) {
         var isChanged = false
         mQuoteList.forEach { itemEntity ->
-            if (itemEntity.channelType == 3 && itemEntity.getSymbol().isNotEmptyy()) {
+            if (itemEntity.channelType == 3 && itemEntity.symbol.isNotEmptyy()) {
                 list.forEach {
-                    if (itemEntity.getSymbol() == it.symbol) {
+                    if (itemEntity.symbol == it.symbol) {
                         // The linked price is the last traded price plus the floating price plus
                         // the breakdown amplitude, with each null part counted as 0. For example,
                         // 3500 + 20 + (-5) = 3515.
                         val newPrice = (it.lastPrice?.toDouble() ?: 0.0) +
-                                (itemEntity.getFloatPrice()?.toDouble() ?: 0.0) +
+                                (itemEntity.floatPrice?.toDouble() ?: 0.0) +
                                 (itemEntity.breakdownAmplitude?.toDouble() ?: 0.0)
-                        if (itemEntity.getMarketPrice() != newPrice) {
+                        if (itemEntity.marketPrice != newPrice) {
                             itemEntity.marketPrice = newPrice
                             isChanged = true
                         }

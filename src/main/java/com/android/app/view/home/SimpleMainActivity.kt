@@ -315,9 +315,9 @@ class SimpleMainActivity :
                             customerName = customer.customerName,
                             customerSn = customer.customerSn,
                             customerType = customer.customerType,
-                            customerState = customer.verifyStatus,
-                            sealAuthStatus = customer.signStatus,
-                            bankAuthStatus = customer.bankStatus,
+                            verifyStatus = customer.verifyStatus,
+                            signStatus = customer.signStatus,
+                            bankStatus = customer.bankStatus,
                             authType = customer.authType,
                             balance = customer.balance,
                             freezeMoney = customer.freezeMoney
@@ -336,9 +336,9 @@ class SimpleMainActivity :
                                         customerName = customer.customerName,
                                         customerSn = customer.customerSn,
                                         customerType = customer.customerType,
-                                        customerState = customer.verifyStatus,
-                                        sealAuthStatus = customer.signStatus,
-                                        bankAuthStatus = customer.bankStatus,
+                                        verifyStatus = customer.verifyStatus,
+                                        signStatus = customer.signStatus,
+                                        bankStatus = customer.bankStatus,
                                         authType = customer.authType,
                                         balance = customer.balance,
                                         freezeMoney = customer.freezeMoney
@@ -392,7 +392,7 @@ class SimpleMainActivity :
      *   View创建
      ** ****************************************************************************************** */
     override fun initBinding() {
-        mDianjiaDialog.setOnConfirmClick(onAgree = {
+        mDianjiaDialog.setOnConfirmClick(listener = {
             startActivity(Intent(this, PointPriceActivity::class.java))
         });
         val fragments = ArrayList<Fragment>().apply {

@@ -311,7 +311,7 @@ class MinePageNewFragment : BaseLazyBindingFragment<FragmentMinePageNewBinding>(
                     && currentSignUser.bankStatus
                 ) {
                     // A missing current user counts the same as no pay password.
-                    if (BasicDataProxy.getCurrentUser()?.isSetPayPwd() == true) {
+                    if (BasicDataProxy.getCurrentUser()?.isSetPayPwd == true) {
                         startActivity(intent)
                     } else {
                         startActivity(Intent(context, SetPayPwdActivity::class.java))
@@ -326,7 +326,7 @@ class MinePageNewFragment : BaseLazyBindingFragment<FragmentMinePageNewBinding>(
                 if (currentSignUser != null
                     && currentSignUser.verifyStatus == 1
                 ) {
-                    if (BasicDataProxy.getCurrentUser()?.isSetPayPwd() == true) {
+                    if (BasicDataProxy.getCurrentUser()?.isSetPayPwd == true) {
                         startActivity(intent)
                     } else {
                         startActivity(Intent(context, SetPayPwdActivity::class.java))
@@ -399,7 +399,7 @@ class MinePageNewFragment : BaseLazyBindingFragment<FragmentMinePageNewBinding>(
         EventBus.getDefault().register(this)
         // Draws cached user state at once, before any request returns.
         updateUserInfo()
-        updateMsgDotVisible((activity as SimpleMainActivity).unReadMsgNum)
+        updateMsgDotVisible((activity as SimpleMainActivity).getUnReadMsgNum())
         // Observers are bound to the fragment's lifecycle.
         mViewModel.currentCustomerLD.observe(this) { response ->
             if (response.isSuccess
