@@ -14,9 +14,10 @@ import com.android.app.widget.pay.UnifyPayDialog
 import com.android.app.widget.pay.UnifyPayListener
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
+class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding>() {
 
     companion object {
         const val PAY_TYPE_CONTRACT = 1

@@ -32,12 +32,13 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 买家开户页面，按步骤完成个人或企业开户
  */
 @AndroidEntryPoint
-class UserSignActivity : BaseVMBindingActivity<ActivityUserSignBinding>() {
+class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
     @Inject
     lateinit var mCityUtil: CityUtil
 
