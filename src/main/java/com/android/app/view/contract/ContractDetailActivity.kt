@@ -114,7 +114,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
         mViewModel.walletBalanceLD.observe(this) { walletBalance ->
             if (walletBalance.isSuccess && walletBalance.data != null) {
                 // The balance is applied only once the dialog has been initialised in initBinding.
-                if (mUnifyPayDialog.isInit) {
+                if (mUnifyPayDialog.isInit()) {
                     mUnifyPayDialog.setWalletBalance(walletBalance.data!!.balance)
                 }
             }
@@ -123,7 +123,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
         mViewModel.contractPayFinishLD.observe(this) {
             if (it.isSuccess) {
                 showToast("支付成功")
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
                 // After a successful payment, other screens are notified and this contract's
@@ -133,7 +133,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
                 mViewModel.getContractDetail(mCurrentContractId)
             } else {
                 showToast(it.errToastMsg)
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
             }
@@ -142,7 +142,7 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
         mViewModel.pickupOrderPaySuccessLD.observe(this) {
             if (it.isSuccess) {
                 showToast("支付成功")
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
                 EventBus.getDefault().post(OnContractChangeEvent())
@@ -150,8 +150,8 @@ class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding
                 mViewModel.getContractDetail(mCurrentContractId)
             } else {
                 showToast(it.errToastMsg)
-                if (mUnifyPayDialog.isInit) {
-                    if (mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit()) {
+                    if (mUnifyPayDialog.isPayNow()) {
                         mUnifyPayDialog.hide()
                     }
                 }
