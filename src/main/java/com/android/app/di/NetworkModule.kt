@@ -31,13 +31,13 @@ class NetworkModule {
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
         // Rewrites the host and adds auth headers. An API_HOST header on the request overrides the
-        // stored dynamic host, and only its first value is used.
+        // default host unless a dynamic host is stored, and only its first value is used.
         httpBuilder.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original = chain.request()
                 val requestBuilder = original.newBuilder()
                 val hostList = original.headers("API_HOST")
-                if (hostList.isNotEmpty()) {
+                if (hostList.isNotEmpty() && !BasicDataProxy.getDynamicIPHost().startsWith("http")) {
                     //获取当前的访问地址
                     requestBuilder.url(
                         original.url.toString()
