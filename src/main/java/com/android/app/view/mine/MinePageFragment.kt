@@ -262,7 +262,7 @@ class MinePageFragment : BaseLazyBindingFragment<FragmentMinePageBinding>() {
         updateUserInfo()
         // Seeds the dot from the count the activity already holds, since earlier unread events
         // were sent before registration.
-        updateMsgDotVisible((activity as SimpleMainActivity).unReadMsgNum)
+        updateMsgDotVisible((activity as SimpleMainActivity).getUnReadMsgNum())
 
         // The refresh spinner follows the view model's loading state, so the pull listener only
         // has to start a load.

@@ -6,19 +6,19 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.R
-import com.android.app.databinding.ActivityCommonListBinding
+import androidx.activity.result.contract.ActivityResultContracts
 import com.android.app.entity.DriverEntity
 import com.android.app.util.getPagingList
 import com.android.app.viewmodel.mine.MyDriverVM
 import com.android.basecore.quickadapter.SimpleLoadAdapter
 import com.android.basecore.util.onClick
-import com.android.basecore.view.BaseBindingActivity
+import com.android.app.view.common.CommonListWithBottomActionActivity
 import com.android.basecore.widget.SimpleTitleView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDriverActivity : BaseBindingActivity<ActivityCommonListBinding>() {
+class MyDriverActivity : CommonListWithBottomActionActivity() {
     private val mDataSource = mutableListOf<DriverEntity>()
     /**
      * Read lazily because the launching intent is not available while the activity is being
