@@ -5,6 +5,16 @@ data class NegotiationEntity(
     val appendPerson: String?,
     val appendPersonType: Int?,
     val createTime: String?,
-    val negotiatesContent: String?,
-    val negotiatesVoucher: String?
+    var negotiatesContent: String?,
+    var negotiatesVoucher: String?,
+    val workflowStatus: String?,
+    val disposeType: Int?,
+    val disposeResult: String?,
+    val proposerTypeCustomer: String?,
+    val applyForCause: String?,
+    val saleVoucher: String?,
+    val afterSaleCategory: String?,
+    val afterSaleCategorySon: String?,
+    val refundMoney: String?,
+    val refundGoods: String?
 )
