@@ -64,7 +64,7 @@ class AdditionalInfoActivity : BaseBindingActivity<ActivityAdditionalInfoBinding
             mViewModel.addAfterSaleNegotiate(
                 intent.getStringExtra("id") ?: "",
                 mBinding.etApplyContent.text.toString(),
-                mBinding.ivApplyImage.formValue
+                mBinding.ivApplyImage.getFormValue()
             )
         }
     }
@@ -110,7 +110,7 @@ class AdditionalInfoActivity : BaseBindingActivity<ActivityAdditionalInfoBinding
     private fun compressIMG(i: Int, list: List<LocalMedia>) {
         if (i == list.size) {
             hideLoading()
-            mBinding.ivApplyImage.selectedImage = list
+            mBinding.ivApplyImage.setSelectedImage(list)
             return
         }
         LubanUtil.compressIMG(this, list[i].realPath) {

@@ -66,7 +66,7 @@ class ApplyAfterSaleActivity : BaseBindingActivity<ActivityApplyAfterSaleBinding
         mBinding.ivApplyImage.run {
             // The form caps selection at 8 images. The picker receives the remaining count as
             // maxSelectNum.
-            formMaxSelectNum = 8
+            setFormMaxSelectNum(8)
             setIActivityCoordinator(this@ApplyAfterSaleActivity)
             setOnImageSelectListener { _, selectType, maxSelectNum ->
                 PermissionUtil.request(

@@ -176,7 +176,7 @@ class GoodsAddActivity : BaseBindingActivity<ActivityGoodsAddBinding>() {
 
                 // In platform mode the names come only from the pickers, so an empty name means
                 // nothing was picked. In custom mode it means the field was left blank.
-                if (mGoodsCreateRequest.brandName.isEmptyy) {
+                if (mGoodsCreateRequest.brandName.isEmptyy()) {
                     if (mGoodsCreateRequest.type == 0) {
                         showToast("请选择品牌")
                     } else {
@@ -184,7 +184,7 @@ class GoodsAddActivity : BaseBindingActivity<ActivityGoodsAddBinding>() {
                     }
                     return@onClick
                 }
-                if (mGoodsCreateRequest.goodsName.isEmptyy) {
+                if (mGoodsCreateRequest.goodsName.isEmptyy()) {
                     if (mGoodsCreateRequest.type == 0) {
                         showToast("请选择物料")
                     } else {

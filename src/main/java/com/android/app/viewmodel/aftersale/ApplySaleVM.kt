@@ -36,10 +36,10 @@ class ApplySaleVM @Inject constructor(
     private val commonRepository: CommonRepository,
     private val contractRepository: ContractRepository
 ) : BaseViewModel() {
-    val deliveryDetailLD = MutableLiveData<ApiResponse<ContractDeliveryEntity?>>()
-    val contractFileUrlLD = MutableLiveData<ApiResponse<String?>>()
-    val afterSaleQuestionLD = MutableLiveData<ApiResponse<MutableList<AfterSaleCategoryEntity?>?>>()
-    val applyAfterSaleLD = MutableLiveData<SimpleApiResponse?>()
+    val deliveryDetailLD = MutableLiveData<ApiResponse<ContractDeliveryEntity>>()
+    val contractFileUrlLD = MutableLiveData<ApiResponse<String>>()
+    val afterSaleQuestionLD = MutableLiveData<ApiResponse<List<AfterSaleCategoryEntity>>>()
+    val applyAfterSaleLD = MutableLiveData<SimpleApiResponse>()
 
     /*--------------------------------------------厂家发货实现----------------------------*/
     fun getDeliveryDetailById(id: String): Job {

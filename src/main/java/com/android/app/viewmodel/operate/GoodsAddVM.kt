@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
 
 class GoodsAddVM @Inject constructor(private val commonRepository: CommonRepository) : BaseViewModel() {
 
-    val goodsLD: MutableLiveData<ApiResponse<List<GoodsEntity>?>> = MutableLiveData()
+    val goodsLD: MutableLiveData<ApiResponse<List<GoodsEntity>>> = MutableLiveData()
 
-    val goodsBrandLD: MutableLiveData<ApiResponse<List<BrandEntity>?>> = MutableLiveData()
+    val goodsBrandLD: MutableLiveData<ApiResponse<List<BrandEntity>>> = MutableLiveData()
 
     val createOperateGoodsLD: MutableLiveData<SimpleApiResponse> = MutableLiveData()
 

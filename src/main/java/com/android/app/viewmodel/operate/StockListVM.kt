@@ -21,8 +21,8 @@ class StockListVM @Inject constructor(
     /**
      * Observers get failures here as values, not as exceptions.
      */
-    val goodsStockListLD: MutableLiveData<ApiResponse<MutableList<GoodsStockEntity>>> =
-        MutableLiveData<ApiResponse<MutableList<GoodsStockEntity>>>()
+    val goodsStockListLD: MutableLiveData<ApiResponse<List<GoodsStockEntity>>> =
+        MutableLiveData<ApiResponse<List<GoodsStockEntity>>>()
 
     fun getGoodsInventoryDetail() = viewModelScope.launch {
         // onCompletion runs on success, failure or cancellation, so the loading flag is always
