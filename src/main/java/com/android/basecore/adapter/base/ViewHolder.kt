@@ -20,9 +20,12 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     open fun setImageResource(viewId: Int, resId: Int): ViewHolder =
         apply { getView<ImageView>(viewId).setImageResource(resId) }
 
-    /** [gone] true hides the view without keeping its space. */
-    open fun setGone(viewId: Int, gone: Boolean): ViewHolder =
-        apply { getView<View>(viewId).visibility = if (gone) View.GONE else View.VISIBLE }
+    /** [visible] false hides the view without keeping its space (callers pass true to show a tag, a margin, an image). */
+    open fun setGone(viewId: Int, visible: Boolean): ViewHolder =
+        apply { getView<View>(viewId).visibility = if (visible) View.VISIBLE else View.GONE }
+
+    open fun setBackgroundRes(viewId: Int, resId: Int): ViewHolder =
+        apply { getView<View>(viewId).setBackgroundResource(resId) }
 
     open fun setOnClickListener(viewId: Int, listener: View.OnClickListener?): ViewHolder =
         apply { getView<View>(viewId).setOnClickListener(listener) }
