@@ -157,7 +157,7 @@ class GoodsAddActivity : BaseBindingActivity<ActivityGoodsAddBinding>() {
                     mGoodsCreateRequest.brandId = ""
                     mGoodsCreateRequest.brandName = mBinding.sifvBrand.getInputText()
                     mGoodsCreateRequest.goodsId = ""
-                    if (mBinding.sifvGoods.getInputText().isEmptyy) {
+                    if (mBinding.sifvGoods.getInputText().isEmptyy()) {
                         showToast("请输入物料")
                         return@onClick
                     } else {
