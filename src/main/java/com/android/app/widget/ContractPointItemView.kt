@@ -92,13 +92,13 @@ class ContractPointItemView : LinearLayout {
 
     /**最小值**/
     fun setPointMin(min: Int): ContractPointItemView {
-        mPointNum.setMinNum(min)
+        mPointNum.setMinNum(min.toDouble())
         return this
     }
 
     /**最大值**/
     fun setPointMax(max: Int): ContractPointItemView {
-        mPointNum.setMaxNum(max)
+        mPointNum.setMaxNum(max.toDouble())
         return this
     }
 

@@ -176,24 +176,24 @@ class ContractPointView : LinearLayout {
         mPointViewList.forEach { pointView ->
             result.add(
                 PointPriceEntity(
-                    mContractId = mContractSimpleEntity?.contractId.toString(),
-                    mContractSn = mContractSimpleEntity?.contractSn.toString(),
-                    mVarietyName = if (mContractSimpleEntity?.brand.isNotEmptyy()) {
+                    contractId = mContractSimpleEntity?.contractId.toString(),
+                    contractSn = mContractSimpleEntity?.contractSn.toString(),
+                    brandName = if (mContractSimpleEntity?.brand.isNotEmptyy()) {
                         mContractSimpleEntity?.brand ?: ""
                     } else if (mContractSimpleEntity?.brandName.isNotEmptyy()) {
                         mContractSimpleEntity?.brandName ?: ""
                     } else {
                         mContractSimpleEntity?.contractBrandName ?: ""
                     },
-                    mVarietySpecificationName = mContractSimpleEntity?.goodsName.toString(),
-                    mContractType = mContractSimpleEntity?.contractType.toString(),
-                    mSymbol = mContractSimpleEntity?.symbol.toString(),
-                    mSpotPriceNum = mContractSimpleEntity?.basis.toString(),
-                    mCustomerSn = mContractSimpleEntity?.customerSn.toString(),
-                    mCustomerName = BasicDataProxy.getCurrentSignUser()?.customerName ?: "",
-                    mQuotationQuantity = pointView.getPointNum().toString(),
-                    mQuotationMode = pointView.getPointType().toString(),
-                    mQuotationPrice = pointView.getPointPrice()
+                    goodsName = mContractSimpleEntity?.goodsName.toString(),
+                    contractType = mContractSimpleEntity?.contractType.toString(),
+                    symbol = mContractSimpleEntity?.symbol.toString(),
+                    basis = mContractSimpleEntity?.basis.toString(),
+                    customerSn = mContractSimpleEntity?.customerSn.toString(),
+                    customerName = BasicDataProxy.getCurrentSignUser()?.customerName ?: "",
+                    pointNum = pointView.getPointNum().toString(),
+                    pointType = pointView.getPointType().toString(),
+                    pointPrice = pointView.getPointPrice()
                 )
             )
         }

@@ -112,7 +112,7 @@ class ContractRepository @Inject constructor(
         pageNum: Int,
         pageSize: Int
     ): Flow<ApiResponse<PagingList<QuoteEntity>>> = flow {
-        emit(apiService.selectQuotedCustomerList(status = status, pageNum = pageNum, pageSize = pageSize))
+        emit(apiService.selectQuotedCustomerList(biddingStatus = status, pageNum = pageNum, pageSize = pageSize))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -357,7 +357,7 @@ class ContractRepository @Inject constructor(
      * @param noteId 提单id
      */
     suspend fun getLastDeliveryMoney(noteId: String): Flow<ApiResponse<DeliveryPayInfo>> = flow {
-        emit(apiService.getLastDeliveryMoney(noteId = noteId))
+        emit(apiService.getLastDeliveryMoney(deliveryId = noteId))
     }.flowOn(Dispatchers.IO)
 
     /**

@@ -98,7 +98,7 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 		onRefreshRequested()
 	}
 
-	protected fun onRefreshRequested() {
+	fun onRefreshRequested() {
 		mViewModel.getQuoteDetail(mCurrentQuoteId)
 	}
 
@@ -585,7 +585,7 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 		l.invoke()
 	}
 
-	protected fun onJoinBiddingClick() {
+	fun onJoinBiddingClick() {
 		// The checks run in order: login, then a sign account, then verification (verifyStatus 1)
 		// with bank binding, then the quantity bounds. Only when all pass does the bid reach the
 		// view model.
@@ -630,7 +630,7 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 		}
 	}
 
-	protected fun onUpdateBiddingClick() {
+	fun onUpdateBiddingClick() {
 		val currentUser = BasicDataProxy.currentSignUser
 		if (currentUser != null) {
 			if (mQuoteDetailResult?.quotedCustomer != null) {

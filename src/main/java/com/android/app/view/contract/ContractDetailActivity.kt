@@ -14,9 +14,10 @@ import com.android.app.widget.pay.UnifyPayDialog
 import com.android.app.widget.pay.UnifyPayListener
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
+import com.android.basecore.view.BaseBindingActivity
 
 @AndroidEntryPoint
-class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
+class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding>() {
 
     companion object {
         const val PAY_TYPE_CONTRACT = 1
@@ -113,7 +114,7 @@ class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
         mViewModel.walletBalanceLD.observe(this) { walletBalance ->
             if (walletBalance.isSuccess && walletBalance.data != null) {
                 // The balance is applied only once the dialog has been initialised in initBinding.
-                if (mUnifyPayDialog.isInit) {
+                if (mUnifyPayDialog.isInit()) {
                     mUnifyPayDialog.setWalletBalance(walletBalance.data!!.balance)
                 }
             }
@@ -122,7 +123,7 @@ class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
         mViewModel.contractPayFinishLD.observe(this) {
             if (it.isSuccess) {
                 showToast("支付成功")
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
                 // After a successful payment, other screens are notified and this contract's
@@ -132,7 +133,7 @@ class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
                 mViewModel.getContractDetail(mCurrentContractId)
             } else {
                 showToast(it.errToastMsg)
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
             }
@@ -141,7 +142,7 @@ class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
         mViewModel.pickupOrderPaySuccessLD.observe(this) {
             if (it.isSuccess) {
                 showToast("支付成功")
-                if (mUnifyPayDialog.isInit && mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit() && mUnifyPayDialog.isPayNow()) {
                     mUnifyPayDialog.hide()
                 }
                 EventBus.getDefault().post(OnContractChangeEvent())
@@ -149,8 +150,8 @@ class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
                 mViewModel.getContractDetail(mCurrentContractId)
             } else {
                 showToast(it.errToastMsg)
-                if (mUnifyPayDialog.isInit) {
-                    if (mUnifyPayDialog.isPayNow) {
+                if (mUnifyPayDialog.isInit()) {
+                    if (mUnifyPayDialog.isPayNow()) {
                         mUnifyPayDialog.hide()
                     }
                 }

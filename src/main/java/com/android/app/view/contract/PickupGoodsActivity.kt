@@ -120,10 +120,10 @@ class PickupGoodsActivity : BaseBindingActivity<ActivityPickupGoodsBinding>() {
                 // The stepper starts at one base, cannot go below it, and moves in base-sized
                 // steps up to the unpaid amount. For example, base 33 and unpaid 100 allow 33, 66
                 // and 99.
-                nbvNum.currentValue = mCurrentIncreasingBase
-                nbvNum.minNum = mCurrentIncreasingBase
-                nbvNum.step = mCurrentIncreasingBase
-                nbvNum.maxNum = mCurrentUnpaidNum
+                nbvNum.setCurrentValue(mCurrentIncreasingBase)
+                nbvNum.setMinNum(mCurrentIncreasingBase)
+                nbvNum.setStep(mCurrentIncreasingBase)
+                nbvNum.setMaxNum(mCurrentUnpaidNum)
 
                 etNum.visibility = View.GONE
 

@@ -9,12 +9,13 @@ import com.android.app.util.isEmptyy
 import com.android.app.viewmodel.driver.WaybillAndDriverVM
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.android.app.view.common.CommonTabActivity
 
 /**
  *      信息查询 - 提货进度 & 车源信息
  */
 @AndroidEntryPoint
-class WaybillAndDriverQryActivity : AppBarActivity() {
+class WaybillAndDriverQryActivity : CommonTabActivity() {
 
     @Inject
     lateinit var mCityUtil: CityUtil

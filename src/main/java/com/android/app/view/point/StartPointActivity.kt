@@ -102,8 +102,8 @@ class StartPointActivity : BaseBindingActivity<ActivityStartPointBinding>() {
             }
             val pointList = pointView.getPointInfo()
             pointList.forEachIndexed { _, pointEntity ->
-                if (pointEntity.getPointType() == "0" && pointEntity.getPointPrice() == .0) {
-                    showToastLong("合同：${pointEntity.getContractSn()} 未填写点价价格")
+                if (pointEntity.pointType == "0" && pointEntity.pointPrice == .0) {
+                    showToastLong("合同：${pointEntity.contractSn} 未填写点价价格")
                     pointView.shakeShake { }
                     return
                 }

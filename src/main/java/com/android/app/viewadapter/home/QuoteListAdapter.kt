@@ -33,6 +33,6 @@ class QuoteListAdapter(
         mHasNoneQuote = hasNoneQuote
     }
 
-    protected override fun convert(holder: ViewHolder, entity: QuoteEntity, position: Int) {
+    override fun convert(holder: ViewHolder, entity: QuoteEntity, position: Int) {
     }
 }

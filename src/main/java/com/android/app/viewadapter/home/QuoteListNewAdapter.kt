@@ -28,7 +28,7 @@ class QuoteListNewAdapter(context: Context?, layoutId: Int, list: MutableList<Qu
         mOnMhActionClickListener = l
     }
 
-    protected override fun convert(holder: ViewHolder, entity: QuoteEntity, position: Int) {
+    override fun convert(holder: ViewHolder, entity: QuoteEntity, position: Int) {
         // The bottom spacer is visible only on the last row.
         holder.setGone(R.id.v_bottom_margin, position == mDatas.size - 1)
         val ttNone = holder.getView<TextView>(R.id.tv_none)

@@ -36,7 +36,7 @@ class GoodsBuyVM @Inject constructor(
     private val appDatabase: AppDatabase,
 ) : BaseViewModel() {
 
-    val quoteDetailLD = MutableLiveData<ApiResponse<QuoteDetailResult?>>()
+    val quoteDetailLD = MutableLiveData<ApiResponse<QuoteDetailResult>>()
 
     /**
      * Unlike createContract, this does not toggle loadingLD.
@@ -47,7 +47,7 @@ class GoodsBuyVM @Inject constructor(
             .collect { quoteDetailLD.postValue(it) }
     }
 
-    val createContractLD = MutableLiveData<ApiResponse<ContractEntity?>>()
+    val createContractLD = MutableLiveData<ApiResponse<ContractEntity>>()
 
     fun createContract(buyNum: Double, quoteId: String) = viewModelScope.launch {
         // onCompletion runs on success, failure and cancellation, so loading is always cleared.
@@ -73,7 +73,7 @@ class GoodsBuyVM @Inject constructor(
             .collect { contractPayFinishLD.postValue(it) }
     }
 
-    val signContractLD = MutableLiveData<ApiResponse<String?>>()
+    val signContractLD = MutableLiveData<ApiResponse<String>>()
 
     fun signContract(contractId: String) = viewModelScope.launch {
         contractRepository.signContract(contractId)
@@ -93,7 +93,7 @@ class GoodsBuyVM @Inject constructor(
         biometricSettingLD.postValue(result)
     }
 
-    val contractDetailLD = MutableLiveData<ApiResponse<ContractEntity?>>()
+    val contractDetailLD = MutableLiveData<ApiResponse<ContractEntity>>()
 
     fun getContractDetail(id: String) = viewModelScope.launch {
         contractRepository.getContractDetail(id)
@@ -103,7 +103,7 @@ class GoodsBuyVM @Inject constructor(
             .collect { contractDetailLD.postValue(it) }
     }
 
-    val walletBalanceLD = MutableLiveData<ApiResponse<WalletBalanceEntity?>>()
+    val walletBalanceLD = MutableLiveData<ApiResponse<WalletBalanceEntity>>()
     fun getWalletAllBalance() = viewModelScope.launch {
         signRepository.getAllBalance()
             .catch { walletBalanceLD.postValue(it.toApiResponse()) }

@@ -29,7 +29,7 @@ class QuoteCalenderDialog(context: Context) : BaseBottomDialog(context) {
         mQcAdapter = QcAdapter(view.context, R.layout.item_quote_calender, mDataSource)
         mQcAdapter.setOnContentClickListener {
             for (i in mDataSource.indices) {
-                mDataSource[i].select = it == i
+                mDataSource[i].isSelect = it == i
             }
             mQcAdapter.notifyDataSetChanged()
             mOnDateSelectListener?.invoke(mDataSource[it].dateTime)
@@ -124,7 +124,7 @@ class QuoteCalenderDialog(context: Context) : BaseBottomDialog(context) {
 
     fun setSelected(dateTime:String) {
         for (i in 0 until mDataSource.size) {
-            mDataSource[i].select = mDataSource[i].dateTime == dateTime
+            mDataSource[i].isSelect = mDataSource[i].dateTime == dateTime
         }
         mQcAdapter.notifyDataSetChanged()
     }

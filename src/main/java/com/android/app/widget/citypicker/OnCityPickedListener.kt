@@ -5,6 +5,6 @@ import com.android.app.entity.CityEntity
 /**
  * Callback for a city pick. The vararg may deliver several cities, or none.
  */
-interface OnCityPickedListener {
+fun interface OnCityPickedListener {
     fun onCityPicked(vararg cityEntities: CityEntity)
 }

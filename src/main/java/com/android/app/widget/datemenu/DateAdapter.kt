@@ -22,7 +22,7 @@ class DateAdapter(context: Context, layoutId: Int, list: MutableList<DpEntity>) 
         // Only the first row drops its left spacer and only the last row drops its right spacer.
         holder.setGone(R.id.v_margin_left, position == 0)
                 .setGone(R.id.v_margin_right, position == mDatas.size - 1)
-        val llContent = holder.getView(R.id.ll_content)
+        val llContent = holder.getView<android.view.View>(R.id.ll_content)
         val tvDateName = holder.getView(R.id.tv_date_name) as TextView
         val tvDateNum = holder.getView(R.id.tv_date_num) as TextView
         val tvMoney = holder.getView(R.id.tv_money) as TextView
