@@ -203,6 +203,10 @@ interface ApiService {
         @Query("quotedTime") offerDate: String
     ): ApiResponse<QuoteListResult>
 
+    // 获取首页报价筛选（品种、品牌、交易模式）
+    @GET("/mobile/app/index/getQuoteList")
+    suspend fun getQuoteList(): ApiResponse<QuoteListResult>
+
     /*--------------------- 提货 ---------------------*/
 
     // 提货详情
