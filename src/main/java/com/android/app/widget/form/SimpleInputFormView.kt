@@ -206,7 +206,7 @@ class SimpleInputFormView : ConstraintLayout, ISimpleFormView {
 
     //获取输入值
     val inputText: String
-        get() {
+        @JvmName("inputText") get() {
             // The visible field decides which text is returned.
             return if (mFormValueMultiple.visibility == View.VISIBLE) {
                 mFormValueMultiple.text.toString()
@@ -214,6 +214,7 @@ class SimpleInputFormView : ConstraintLayout, ISimpleFormView {
                 mFormValue.text.toString()
             }
         }
+    fun getInputText() = inputText
 
     fun addTextChangedListener(watcher: TextWatcher) {
         if (mFormValue.visibility == View.VISIBLE) {
