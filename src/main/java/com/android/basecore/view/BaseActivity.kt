@@ -1,5 +1,6 @@
 package com.android.basecore.view
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -90,6 +91,8 @@ open class BaseActivity : AppCompatActivity() {
     fun postDelay(action: () -> Unit, delay: Long) {
         mHandler.postDelayed(action, delay)
     }
+
+    fun startActivity(clazz: Class<*>) = startActivity(Intent(this, clazz))
 
     override fun onDestroy() {
         mHandler.removeCallbacksAndMessages(null)

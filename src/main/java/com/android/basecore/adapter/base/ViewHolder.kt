@@ -20,6 +20,8 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     open fun setImageResource(viewId: Int, resId: Int): ViewHolder =
         apply { getView<ImageView>(viewId).setImageResource(resId) }
 
+    open fun setTextColor(viewId: Int, color: Int): ViewHolder = apply { getView<TextView>(viewId).setTextColor(color) }
+
     /** [gone] true hides the view without keeping its space. */
     open fun setGone(viewId: Int, gone: Boolean): ViewHolder =
         apply { getView<View>(viewId).visibility = if (gone) View.GONE else View.VISIBLE }
