@@ -281,7 +281,7 @@ class UserSignStep1CompanyFragment : BaseLazyBindingFragment<FragmentUserSignCom
                 selectImg(type, tag)
             }
         //城市选择器
-        mCityPickerDialog?.setup((activity as UserSignActivity).cityUtil)
+        mCityPickerDialog?.setup((activity as UserSignActivity).getCityUtil())
         mCityPickerDialog?.setTitle("请选择所在地区")
         mCityPickerDialog?.setSelectType(PickerType.Region)
         mCityPickerDialog?.setOnCityPickedListener(object : OnCityPickedListener {

@@ -154,6 +154,7 @@ class UserSignStep4CompanyFragment : BaseLazyBindingFragment<FragmentUserSignCom
                     mBinding.tvBankName.tag.toString().split(",")[0]
                 val electronicalCurrency = mBinding.tvBankName.tag.toString().split(",")[1]
                 val data = BankCardSendCodeCompanyRequest(
+                    /* id = */ "",
                     /* entAccount = */ mBinding.etBankCode.text.toString(),
                     /* bankCode = */ bankSubBranchCode,
                     /* bankName = */ mBinding.tvBankName.text.toString(),
@@ -214,6 +215,7 @@ class UserSignStep4CompanyFragment : BaseLazyBindingFragment<FragmentUserSignCom
                     mBinding.tvBankName.tag.toString().split(",")[0]
                 val electronicalCurrency = mBinding.tvBankName.tag.toString().split(",")[1]
                 val data = BankCardConfirmCompanyRequest(
+                    /* id = */ "",
                     /* entAccount = */ mBinding.etBankCode.text.toString(),
                     /* bankCode = */ bankSubBranchCode,
                     /* bankName = */ mBinding.tvBankName.text.toString(),
@@ -349,7 +351,7 @@ class UserSignStep4CompanyFragment : BaseLazyBindingFragment<FragmentUserSignCom
      * verification state. A null entity leaves it in the input state. updateUiState runs last so
      * the buttons reflect the state set here.
      */
-    fun setupData(name: String, code: String, entity: BankCardEntity?) {
+    fun setupData(name: String?, code: String?, entity: BankCardEntity?) {
         mBinding.tvNameValue.text = name
         mBinding.tvCodeValue.text = code
         if (entity != null) {

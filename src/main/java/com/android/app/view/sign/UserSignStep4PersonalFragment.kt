@@ -258,7 +258,7 @@ class UserSignStep4PersonalFragment : BaseLazyBindingFragment<FragmentUserSignPe
         }
     }
 
-    fun setupData(name: String, code: String) {
+    fun setupData(name: String?, code: String?) {
         mBinding.tvNameValue.text = name
         mBinding.tvCodeValue.text = code
     }

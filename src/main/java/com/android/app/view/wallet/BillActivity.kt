@@ -112,7 +112,7 @@ class BillActivity : BaseBindingActivity<ActivityBillBinding>(),BaseQuickAdapter
     private fun resetMonthExpendHeader(){
         if(mDataSource.isNotEmpty()){
             for(index in 0 until mDataSource.size){
-                mDataSource[index].showHeader = if (index == 0){
+                mDataSource[index].isShowHeader = if (index == 0){
                     true
                 }else{
                     mDataSource[index].timeStr != mDataSource[index-1].timeStr

@@ -76,7 +76,7 @@ class BillDetailActivity : BaseBindingActivity<ActivityBillDetailBinding>() {
 
   private fun setupBillTitle(record: BillEntity) {
     mBinding.ivIcon.setImageResource(getBillIcon(record.tradingType))
-    mBinding.tvTitle.text = getBillTitleDesc(record)
+    mBinding.tvTitle.text = record.getBillTitleDesc()
     mBinding.tvMoney.text = getTradeMoneyAddReduce(record.tradingType) +
         toSimpleAmount("${record.tradingPrice}")
   }

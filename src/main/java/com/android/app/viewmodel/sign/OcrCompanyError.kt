@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class OcrCompanyError(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject?>?>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject>>, e: Throwable) {
         // Company OCR failures reuse ocrCompanyResultLD, not a separate error LiveData, after
         // toApiResponse conversion.
         vm.ocrCompanyResultLD.postValue(e.toApiResponse())

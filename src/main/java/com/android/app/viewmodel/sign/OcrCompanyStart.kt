@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class OcrCompanyStart(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject>>) {
         // OcrCompanyCompletion posts false to this same flag to end it.
         vm.loadingLD.postValue(true)
     }

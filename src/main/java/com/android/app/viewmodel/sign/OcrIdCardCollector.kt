@@ -4,10 +4,10 @@ import com.android.app.data.remote.response.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
-class OcrIdCardCollector(private val vm:UserSignVM) : FlowCollector<ApiResponse<JSONObject?>?> {
+class OcrIdCardCollector(private val vm:UserSignVM) : FlowCollector<ApiResponse<JSONObject>> {
 
-    override suspend fun emit(response: ApiResponse<JSONObject?>?) {
-        // Each emission replaces ocrResultLD's value; null responses pass through unchanged.
+    override suspend fun emit(response: ApiResponse<JSONObject>) {
+        // Each emission replaces ocrResultLD's value.
         vm.ocrResultLD.postValue(response)
     }
 }

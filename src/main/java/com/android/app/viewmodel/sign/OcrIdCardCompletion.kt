@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class OcrIdCardCompletion(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject?>?>, e: Throwable?) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject>>, e: Throwable?) {
         // Unconditional reset, so an error still hides the loading state.
         vm.loadingLD.postValue(false)
     }

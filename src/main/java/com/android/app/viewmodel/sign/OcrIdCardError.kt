@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class OcrIdCardError(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject?>?>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject>>, e: Throwable) {
         // ID card errors share ocrResultLD with results, not ocrCompanyResultLD.
         vm.ocrResultLD.postValue(e.toApiResponse())
     }

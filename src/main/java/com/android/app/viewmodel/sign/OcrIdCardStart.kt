@@ -6,7 +6,7 @@ import org.json.JSONObject
 
 class OcrIdCardStart(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<JSONObject>>) {
         // Same shared loading flag as the signing requests, set unconditionally.
         vm.loadingLD.postValue(true)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SignStateByCompanyError(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult?>?>, e:Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult>>, e:Throwable) {
         // Failures share signStatusCompanyLD with results, converted to ApiResponse so observers
         // handle one type.
         vm.signStatusCompanyLD.postValue(e.toApiResponse())

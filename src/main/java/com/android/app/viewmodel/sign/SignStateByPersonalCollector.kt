@@ -4,10 +4,10 @@ import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.api.result.SignStatusResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class SignStateByPersonalCollector(private val vm:UserSignVM) : FlowCollector<ApiResponse<SignStatusResult?>?> {
+class SignStateByPersonalCollector(private val vm:UserSignVM) : FlowCollector<ApiResponse<SignStatusResult>> {
 
-    override suspend fun emit(response: ApiResponse<SignStatusResult?>?) {
-        // Forwards each response unchanged, null included; postValue allows emitting from a
+    override suspend fun emit(response: ApiResponse<SignStatusResult>) {
+        // Forwards each response unchanged; postValue allows emitting from a
         // background coroutine.
         vm.signStatusPersonalLD.postValue(response)
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SignStateByPersonalCompletion(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult?>?>, e:Throwable?) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult>>, e:Throwable?) {
         // Clears loading whatever e holds, whether null or an error.
         vm.loadingLD.postValue(false)
     }

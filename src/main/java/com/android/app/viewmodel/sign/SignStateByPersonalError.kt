@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SignStateByPersonalError(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult?>?>, e:Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult>>, e:Throwable) {
         // Errors land in signStatusPersonalLD beside normal responses, so observers must check the
         // ApiResponse itself.
         vm.signStatusPersonalLD.postValue(e.toApiResponse())

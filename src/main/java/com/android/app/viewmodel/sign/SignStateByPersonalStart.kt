@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SignStateByPersonalStart(private val vm:UserSignVM) {
 
-    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult?>?>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<SignStatusResult>>) {
         // loadingLD is one flag shared with the OCR requests, not a counter.
         vm.loadingLD.postValue(true)
     }

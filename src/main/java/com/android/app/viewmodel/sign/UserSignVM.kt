@@ -81,10 +81,10 @@ class UserSignVM @Inject constructor(
         // repository flow, onStart and onCompletion, but not exceptions thrown inside the
         // collector. The other flow-based requests below use the same order.
         commonRepository.uploadFile(filePath)
-            .onStart(uploadImgStart(this@UserSignVM))
-            .onCompletion(uploadImgCompletion(this@UserSignVM))
-            .catch(uploadImgError(this@UserSignVM))
-            .collect(uploadImgCollector(tag, this@UserSignVM))
+            .onStart(UploadImgStart(this@UserSignVM)::invoke)
+            .onCompletion(UploadImgCompletion(this@UserSignVM)::invoke)
+            .catch(UploadImgCatch(this@UserSignVM)::invoke)
+            .collect(UploadImgCollector(tag, this@UserSignVM))
     }
 
     /**
@@ -95,10 +95,10 @@ class UserSignVM @Inject constructor(
      */
     fun ocrIdCard(url: String, side: String) = viewModelScope.launch {
         ocrRepository.ocrIdCardRecognition(url, side)
-            .onStart(ocrIdCardStart(this@UserSignVM))
-            .onCompletion(ocrIdCardCompletion(this@UserSignVM))
-            .catch(ocrIdCardError(this@UserSignVM))
-            .collect(ocrIdCardCollector(this@UserSignVM))
+            .onStart(OcrIdCardStart(this@UserSignVM)::invoke)
+            .onCompletion(OcrIdCardCompletion(this@UserSignVM)::invoke)
+            .catch(OcrIdCardError(this@UserSignVM)::invoke)
+            .collect(OcrIdCardCollector(this@UserSignVM))
     }
 
     /**
@@ -108,10 +108,10 @@ class UserSignVM @Inject constructor(
      */
     fun ocrCompany(url: String) = viewModelScope.launch {
         ocrRepository.ocrBusinessLicenseRecognition(url)
-            .onStart(ocrCompanyStart(this@UserSignVM))
-            .onCompletion(ocrCompanyCompletion(this@UserSignVM))
-            .catch(ocrCompanyError(this@UserSignVM))
-            .collect(ocrCompanyCollector(this@UserSignVM))
+            .onStart(OcrCompanyStart(this@UserSignVM)::invoke)
+            .onCompletion(OcrCompanyCompletion(this@UserSignVM)::invoke)
+            .catch(OcrCompanyError(this@UserSignVM)::invoke)
+            .collect(OcrCompanyCollector(this@UserSignVM))
     }
 
     /**
@@ -452,18 +452,18 @@ class UserSignVM @Inject constructor(
      */
     fun getSignStateByPersonal(id: String) = viewModelScope.launch {
         signRepository.getSignStatePersonal(id)
-            .onStart(getSignStateByPersonalStart(this@UserSignVM))
-            .onCompletion(getSignStateByPersonalCompletion(this@UserSignVM))
-            .catch(getSignStateByPersonalError(this@UserSignVM))
-            .collect(getSignStateByPersonalCollector(this@UserSignVM))
+            .onStart(SignStateByPersonalStart(this@UserSignVM)::invoke)
+            .onCompletion(SignStateByPersonalCompletion(this@UserSignVM)::invoke)
+            .catch(SignStateByPersonalError(this@UserSignVM)::invoke)
+            .collect(SignStateByPersonalCollector(this@UserSignVM))
     }
 
     fun getSignStateByCompany(id: String) = viewModelScope.launch {
         signRepository.getSignStateCompany(id)
-            .onStart(getSignStateByCompanyStart(this@UserSignVM))
-            .onCompletion(getSignStateByCompanyCompletion(this@UserSignVM))
-            .catch(getSignStateByCompanyError(this@UserSignVM))
-            .collect(getSignStateByCompanyCollector(this@UserSignVM))
+            .onStart(SignStateByCompanyOnStart(this@UserSignVM))
+            .onCompletion(SignStateByCompanyOnCompletion(this@UserSignVM))
+            .catch(SignStateByCompanyError(this@UserSignVM)::invoke)
+            .collect(SignStateByCompanyCollector(this@UserSignVM))
     }
 
     /**
@@ -472,8 +472,8 @@ class UserSignVM @Inject constructor(
      */
     fun getCustomerList() = viewModelScope.launch {
         signRepository.getCustomerList()
-            .catch(getCustomerListError(this@UserSignVM))
-            .collect(getCustomerListCollector(this@UserSignVM))
+            .catch(CustomerListOnError(this@UserSignVM))
+            .collect(CustomerListCollector(this@UserSignVM))
     }
 
     /**
@@ -483,8 +483,8 @@ class UserSignVM @Inject constructor(
     fun getAddedCustomerId(signType: Int, code: String) = viewModelScope.launch {
 
         signRepository.getCustomerList()
-            .catch(getAddedCustomerIdError(this@UserSignVM))
-            .collect(getAddedCustomerIdCollector(this@UserSignVM, signType, code))
+            .catch(AddedCustomerIdOnError(this@UserSignVM))
+            .collect(AddedCustomerIdCollector(this@UserSignVM, signType, code))
 
     }
 
@@ -496,10 +496,10 @@ class UserSignVM @Inject constructor(
             // Opening the account and sending the verification code happen in one request;
             // confirmCodePersonal submits the code afterwards.
             signRepository.openAccountAndSendCode(request)
-                .onStart(openAccountAndSendCodePersonalStart(this@UserSignVM))
-                .onCompletion(openAccountAndSendCodePersonalCompletion(this@UserSignVM))
-                .catch(openAccountAndSendCodePersonalError(this@UserSignVM))
-                .collect(openAccountAndSendCodePersonalCollector(this@UserSignVM))
+                .onStart(OpenAccountPersonalStart(this@UserSignVM)::invoke)
+                .onCompletion(OpenAccountPersonalCompletion(this@UserSignVM)::invoke)
+                .catch(OpenAccountPersonalCatch(this@UserSignVM)::invoke)
+                .collect(OpenAccountPersonalCollector(this@UserSignVM))
         }
 
     /**
@@ -508,10 +508,10 @@ class UserSignVM @Inject constructor(
     fun confirmCodePersonal(request: BankCardConfirmPersonalRequest) =
         viewModelScope.launch {
             signRepository.bindCardConfirmCode(request)
-                .onStart(confirmCodePersonalStart(this@UserSignVM))
-                .onCompletion(confirmCodePersonalCompletion(this@UserSignVM))
-                .catch(confirmCodePersonalError(this@UserSignVM))
-                .collect(confirmCodePersonalCollector(this@UserSignVM))
+                .onStart(ConfirmCodePersonalOnStart(this@UserSignVM))
+                .onCompletion(ConfirmCodePersonalOnCompletion(this@UserSignVM))
+                .catch(ConfirmCodePersonalOnError(this@UserSignVM))
+                .collect(ConfirmCodePersonalCollector(this@UserSignVM))
         }
 
     /**
@@ -520,10 +520,10 @@ class UserSignVM @Inject constructor(
     fun openAccountAndSendCodeCompany(request: BankCardSendCodeCompanyRequest) =
         viewModelScope.launch {
             signRepository.openAccountAndSendCodeCompany(request)
-                .onStart(openAccountAndSendCodeCompanyStart(this@UserSignVM))
-                .onCompletion(openAccountAndSendCodeCompanyCompletion(this@UserSignVM))
-                .catch(openAccountAndSendCodeCompanyError(this@UserSignVM))
-                .collect(openAccountAndSendCodeCompanyCollector(this@UserSignVM))
+                .onStart(OpenAccountCompanyStart(this@UserSignVM)::invoke)
+                .onCompletion(OpenAccountCompanyCompletion(this@UserSignVM)::invoke)
+                .catch(OpenAccountCompanyCatch(this@UserSignVM)::invoke)
+                .collect(OpenAccountCompanyCollector(this@UserSignVM))
         }
 
     /**
@@ -532,10 +532,10 @@ class UserSignVM @Inject constructor(
     fun confirmCodeCompany(request: BankCardConfirmCompanyRequest) =
         viewModelScope.launch {
             signRepository.bindCardConfirmCodeCompany(request)
-                .onStart(confirmCodeCompanyStart(this@UserSignVM))
-                .onCompletion(confirmCodeCompanyCompletion(this@UserSignVM))
-                .catch(confirmCodeCompanyError(this@UserSignVM))
-                .collect(confirmCodeCompanyCollector(this@UserSignVM))
+                .onStart(ConfirmCodeCompanyOnStart(this@UserSignVM))
+                .onCompletion(ConfirmCodeCompanyOnCompletion(this@UserSignVM))
+                .catch(ConfirmCodeCompanyOnError(this@UserSignVM))
+                .collect(ConfirmCodeCompanyCollector(this@UserSignVM))
         }
 
 }

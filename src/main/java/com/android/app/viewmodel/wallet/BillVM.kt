@@ -40,7 +40,7 @@ class BillVM @Inject constructor(
             .catch {
                 // Errors are turned into an ApiResponse and posted like data, so observers of
                 // billListLD handle failures from one value type.
-                val apiResponse = toApiResponse(it)
+                val apiResponse = toApiResponse<List<BillEntity>>(it)
                 billListLD.postValue(apiResponse)
             }
             .collect {
