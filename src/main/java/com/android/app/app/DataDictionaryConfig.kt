@@ -34,6 +34,23 @@ object DataDictionaryConfig {
     }
 
     /**
+     * The status name of a contract status id, as getContractStatusIdByName names them; "" for
+     * an unknown id.
+     */
+    fun getContractStatusNameById(contractStatusId: Int): String {
+        return when (contractStatusId) {
+            0 -> "进行中"
+            1 -> "已完成"
+            2 -> "已作废"
+            3 -> "作废中"
+            4 -> "待确认"
+            5 -> "待付款"
+            6 -> "已取消"
+            else -> ""
+        }
+    }
+
+    /**
      * Zero and negative types also count as online. Keep this bound equal to the one in
      * getContractOnlineType.
      */

@@ -117,7 +117,7 @@ object PermissionUtil {
             }
     }
 
-    fun getCameraStoragePermission(): MutableList<String> {
+    val cameraStoragePermission: MutableList<String> get() {
         return arrayListOf(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -135,7 +135,7 @@ object PermissionUtil {
     /**
      * 高德地图权限
      */
-    fun getAMapPermission(): MutableList<String> {
+    val aMapPermission: MutableList<String> get() {
         // From Android 12 (S), fine location must be requested together with coarse, so both are
         // listed. Below S, only fine is requested.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

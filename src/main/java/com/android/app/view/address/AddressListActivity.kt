@@ -131,7 +131,7 @@ class AddressListActivity : CommonListWithBottomActionActivity() {
      * is shown and the editor is not opened.
      */
     private fun openPickAddress(addressEntity: AddressEntity? = null) {
-        PermissionUtil.request(this, PermissionUtil.getAMapPermission(), MsgNoticeConfig.getAlertMsg("定位,存储", "获取地理位置信息")) {
+        PermissionUtil.request(this, PermissionUtil.aMapPermission, MsgNoticeConfig.getAlertMsg("定位,存储", "获取地理位置信息")) {
             if (it) {
                 realLaunchPage(addressEntity)
             } else showToastLong(MsgNoticeConfig.getDeniedMsg("定位,存储"))

@@ -46,7 +46,7 @@ class BiddingAdapter(context: Context, layoutId: Int, list: List<QuoteEntity>) :
         tvBuy.text = "竞价"
         tvBuy.setBackgroundResource(R.drawable.bg_btn_red)
 
-        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.getImage() ?: "")
+        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.image ?: "")
         holder.setText(R.id.tv_goods_name, entity.brandName + " " + entity.goodsName)
 
         // The prefix appears only when sellerDetails is exactly 1; a null companyDetail gives no

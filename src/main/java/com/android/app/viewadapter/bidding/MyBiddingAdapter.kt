@@ -39,7 +39,7 @@ class MyBiddingAdapter(layoutId: Int, list: List<QuoteEntity>) :
 
         // The listener gets the position captured at this bind; it is re-attached on every bind.
         holder.getView<View>(R.id.cl_content).setOnClickListener { mOnMhActionClickListener?.invoke(position) }
-        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.getImage() ?: "")
+        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.image ?: "")
         holder.setText(R.id.tv_goods_name, entity.brandName + " " + entity.goodsName)
         holder.setText(R.id.tv_status, DataDictionaryConfig.getBiddingStatus(entity.biddingStatus))
 

@@ -38,7 +38,7 @@ class MyBiddingMarginAdapter(layoutId: Int, list: List<QuoteEntity>) :
         val clContent = holder.getView<View>(R.id.cl_content)
         clContent.setOnClickListener { mOnMhActionClickListener?.invoke(position) }
 
-        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.getImage() ?: "")
+        holder.getView<ImageView>(R.id.iv_goods_logo).loadUrl(entity.image ?: "")
         holder.setText(R.id.tv_goods_name, entity.brandName + " " + entity.goodsName)
         // The status label is hidden on every row in this list.
         holder.setVisible(R.id.tv_status, false)
