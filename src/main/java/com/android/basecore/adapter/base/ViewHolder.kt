@@ -27,6 +27,8 @@ open class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     open fun setBackgroundRes(viewId: Int, resId: Int): ViewHolder =
         apply { getView<View>(viewId).setBackgroundResource(resId) }
 
+    open fun setTextColor(viewId: Int, color: Int): ViewHolder = apply { getView<TextView>(viewId).setTextColor(color) }
+
     open fun setOnClickListener(viewId: Int, listener: View.OnClickListener?): ViewHolder =
         apply { getView<View>(viewId).setOnClickListener(listener) }
 }
