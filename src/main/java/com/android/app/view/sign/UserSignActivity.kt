@@ -23,6 +23,7 @@ import com.android.app.util.getListData
 import com.android.app.util.isEmptyy
 import com.android.app.util.isNotEmptyy
 import com.android.app.viewmodel.sign.UserSignVM
+import com.android.basecore.view.BaseBindingActivity
 import com.android.app.widget.WebBottomDialog
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -311,7 +312,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
 
     private fun onSignStatusVerifyUnPass(err: String?) {
         mWebBottomDialog.setOpenSysVisible(false)
-        mUserSignStep2Fragment?.setStatusError(err)
+        mUserSignStep2Fragment?.setStatusError(err ?: "")
         mBinding.ssvStep.setCurrentStep(1)
         mBinding.vpPager.setCurrentItem(1)
     }
