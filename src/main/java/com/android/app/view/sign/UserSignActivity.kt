@@ -33,7 +33,6 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.android.basecore.view.BaseBindingActivity
 
 /**
  * 买家开户页面，按步骤完成个人或企业开户
