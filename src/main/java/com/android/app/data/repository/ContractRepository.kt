@@ -1,5 +1,7 @@
 package com.android.app.data.repository
 
+import com.android.app.app.MMKVKeyConfig.MMKV_KEY_TRADING_MODE
+import com.android.app.component.MMKVManager
 import com.android.app.data.local.cache.ApiCacheService
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
@@ -40,7 +42,7 @@ import okhttp3.ResponseBody
  * dispatcher. Exceptions the call throws reach the collector; nothing here catches them.
  */
 class ContractRepository @Inject constructor(
-    private val apiService: ApiService,
+    val apiService: ApiService,
     private val apiCacheService: ApiCacheService
 ) {
 
@@ -56,25 +58,21 @@ class ContractRepository @Inject constructor(
      */
     suspend fun getGoodsCategoryList(): Flow<ApiResponse<QuoteListResult>> = flow {
         // The network result goes through toFilterEntities before it is emitted. transactionMode
-        // is written to MMKV under Constants.TradingMode only on this network path. When
-        // onFallback runs instead, the last stored mode is left as it is. The fallback wraps the
-        // string it reads from MMKV in ApiResponse(result, "success", 200), so the collector gets
-        // the same message and code whether the data is fresh or stored.
+        // is written to MMKV under MMKV_KEY_TRADING_MODE only on this network path. When the
+        // cached copy is used instead, the last stored mode is left as it is; offerListParser
+        // reads that copy back as the same ApiResponse the network gave.
         emit(apiCacheService.getDataWithCache(
-            key = "getGoodsCategoryList",
-            subKey = "",
-            method = {
+            apiName = "getGoodsCategoryList",
+            apiParam = "",
+            apiFunction = {
                 val response = apiService.getQuoteList()
-                response.transform(transform = {
-                    it.toFilterEntities()
-                }, onHandle = {
-                    MMKVUtils.putInt(Constants.TradingMode, it.transactionMode)
-                })
+                if (response.isSuccess()) {
+                    response.data = response.data.toFilterEntities()
+                    MMKVManager.save(MMKV_KEY_TRADING_MODE, response.data.transactionMode.toString())
+                }
+                response
             },
-            onFallback = {
-                val result = MMKVUtils.getString(it).toObj<QuoteListResult>()
-                ApiResponse(result, "success", 200)
-            }
+            parseObjectFunction = offerListParser
         ))
     }.flowOn(Dispatchers.IO)
 
