@@ -284,6 +284,10 @@ public final class R {
 
     public static final int bg_bank_logo = 0x7f08005c;
 
+    public static final int bg_bidding_time_time1 = 0x7f0800e5;
+
+    public static final int bg_bidding_time_time2 = 0x7f0800e6;
+
     public static final int bg_blue_circle = 0x7f08005d;
 
     public static final int bg_btn_blue_line_r2 = 0x7f08005f;
