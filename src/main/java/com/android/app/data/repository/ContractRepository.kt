@@ -1,5 +1,7 @@
 package com.android.app.data.repository
 
+import com.android.app.app.MMKVKeyConfig.MMKV_KEY_TRADING_MODE
+import com.android.app.component.MMKVManager
 import com.android.app.data.local.cache.ApiCacheService
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
@@ -55,9 +57,23 @@ class ContractRepository @Inject constructor(
      * 获取商品品种列表
      */
     suspend fun getGoodsCategoryList(): Flow<ApiResponse<QuoteListResult>> = flow {
-        // Categories and brands come from offerListRequest, cached under "getGoodsCategoryList";
-        // a cached copy is read back with offerListParser.
-        emit(apiCacheService.getDataWithCache("getGoodsCategoryList", "", { offerListRequest() }, offerListParser))
+        // The network result goes through toFilterEntities before it is emitted. transactionMode
+        // is written to MMKV under MMKV_KEY_TRADING_MODE only on this network path. When the
+        // cached copy is used instead, the last stored mode is left as it is; offerListParser
+        // reads that copy back as the same ApiResponse the network gave.
+        emit(apiCacheService.getDataWithCache(
+            apiName = "getGoodsCategoryList",
+            apiParam = "",
+            apiFunction = {
+                val response = apiService.getQuoteList()
+                if (response.isSuccess()) {
+                    response.data = response.data.toFilterEntities()
+                    MMKVManager.save(MMKV_KEY_TRADING_MODE, response.data.transactionMode.toString())
+                }
+                response
+            },
+            parseObjectFunction = offerListParser
+        ))
     }.flowOn(Dispatchers.IO)
 
     /**
