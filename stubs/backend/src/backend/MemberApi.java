@@ -243,7 +243,8 @@ final class MemberApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject m : db.where("members", "referrer", s(r.user(), "userId"))) {
                 boolean active = !db.where("customers", "userId", s(m, "userId")).isEmpty();
-                if (r.p("status").isEmpty() || r.p("status").equals("0") || r.p("status").equals(active ? "2" : "1"))
+                // status: 0 待兑换 (not exchanged yet), 1 已兑换, 2 已失效; no gift is exchanged or expires here.
+                if (r.p("status").isEmpty() || r.p("status").equals("0"))
                     l.add(obj("type", active ? 2 : 1, "phone", s(m, "phone").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"),
                             "createTime", s(m, "createTime"), "loginTime", s(m, "loginTime"), "activateTime", active ? s(m, "loginTime") : "",
                             "suggestTime", s(m, "createTime"), "isExchange", 0, "gift", active ? "开户礼" : ""));
