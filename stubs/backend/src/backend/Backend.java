@@ -181,6 +181,16 @@ public final class Backend {
         }
     }
 
+    /** The platform sends a member a notice of a type (pushType); returns its pushId, the msg_id of the JPush message that carries it. */
+    public String notice(String phone, int type, String title, String content) {
+        synchronized (db) {
+            JsonObject u = db.find("members", "phone", phone);
+            if (u == null) throw new IllegalArgumentException("no member " + phone);
+            TradeApi.message(db, u, type, title, content);
+            return Store.s(db.t("messages").get(0), "pushId");
+        }
+    }
+
     MockResponse serve(RecordedRequest raw) {
         Req r = new Req(raw);
         try {
