@@ -1,15 +1,15 @@
 package com.android.app.databinding
 
+import android.app.Activity
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.android.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -20,7 +20,9 @@ import java.lang.reflect.InvocationTargetException
 class BindingInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // form views look their activity up from the context, as on a screen
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get().apply { setTheme(R.style.AppTheme) }
+        val inflater = LayoutInflater.from(activity)
         val dir = File(javaClass.getResource("ActivitySplashBinding.class")!!.toURI()).parentFile!!
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         assertTrue(names.size > 50)
@@ -30,7 +32,7 @@ class BindingInflateTest {
                 binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
                 null
             } catch (e: InvocationTargetException) {
-                "$name: ${e.targetException}"
+                "$name: ${generateSequence(e.targetException) { it.cause }.joinToString(" <- ")}"
             }
         }
         assertEquals("", failures.joinToString("\n"))
