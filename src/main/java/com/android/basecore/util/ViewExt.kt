@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
@@ -42,8 +43,8 @@ const val DOUBLE_CLICK_INTERVAL = 300L
 fun View.onClick(action: (View) -> Unit) {
     var last = 0L
     setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - last >= CLICK_INTERVAL) {
+        val now = SystemClock.elapsedRealtime()
+        if (last == 0L || now - last >= CLICK_INTERVAL) {
             last = now
             action(it)
         }
@@ -57,8 +58,8 @@ fun onClick(view: View, action: (View) -> Unit) = view.onClick(action)
 fun View.onDoubleClick(action: (View) -> Unit) {
     var last = 0L
     setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - last < DOUBLE_CLICK_INTERVAL) {
+        val now = SystemClock.elapsedRealtime()
+        if (last != 0L && now - last < DOUBLE_CLICK_INTERVAL) {
             last = 0L
             action(it)
         } else {
