@@ -17,7 +17,11 @@ import com.android.basecore.util.statusBarHeight
  */
 abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity() {
 
+    @get:JvmName("mBinding")
     lateinit var mBinding: VB
+
+    /** Some screens read the binding through its getter form. */
+    fun getMBinding(): VB = mBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
