@@ -12,11 +12,12 @@ import com.android.app.util.toSimpleAmount
 import com.android.app.viewmodel.contract.ContractDetailVM
 import com.android.app.widget.pay.UnifyPayDialog
 import com.android.app.widget.pay.UnifyPayListener
+import com.android.basecore.view.BaseBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ContractDetailActivity : BaseActivity<ActivityContractDetailBinding>() {
+class ContractDetailActivity : BaseBindingActivity<ActivityContractDetailBinding>() {
 
     companion object {
         const val PAY_TYPE_CONTRACT = 1

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.android.app.thirdsdk.wx.WXOpenAPI
 import com.android.app.util.CityUtil
 import com.android.app.util.isEmptyy
+import com.android.app.view.common.CommonTabActivity
 import com.android.app.viewmodel.driver.WaybillAndDriverVM
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -14,7 +15,7 @@ import javax.inject.Inject
  *      信息查询 - 提货进度 & 车源信息
  */
 @AndroidEntryPoint
-class WaybillAndDriverQryActivity : AppBarActivity() {
+class WaybillAndDriverQryActivity : CommonTabActivity() {
 
     @Inject
     lateinit var mCityUtil: CityUtil

@@ -3,12 +3,14 @@ package com.android.app.view.mine
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.R
 import com.android.app.databinding.ActivityCommonListBinding
 import com.android.app.entity.DriverEntity
 import com.android.app.util.getPagingList
+import com.android.app.view.common.CommonListWithBottomActionActivity
 import com.android.app.viewmodel.mine.MyDriverVM
 import com.android.basecore.quickadapter.SimpleLoadAdapter
 import com.android.basecore.util.onClick
@@ -18,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDriverActivity : BaseBindingActivity<ActivityCommonListBinding>() {
+class MyDriverActivity : CommonListWithBottomActionActivity() {
     private val mDataSource = mutableListOf<DriverEntity>()
     /**
      * Read lazily because the launching intent is not available while the activity is being

@@ -23,6 +23,7 @@ import com.android.app.util.getListData
 import com.android.app.util.isEmptyy
 import com.android.app.util.isNotEmptyy
 import com.android.app.viewmodel.sign.UserSignVM
+import com.android.basecore.view.BaseBindingActivity
 import com.android.app.widget.WebBottomDialog
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 买家开户页面，按步骤完成个人或企业开户
  */
 @AndroidEntryPoint
-class UserSignActivity : BaseVMBindingActivity<ActivityUserSignBinding>() {
+class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
     @Inject
     lateinit var mCityUtil: CityUtil
 
