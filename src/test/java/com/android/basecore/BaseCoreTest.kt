@@ -10,7 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.content.Intent
+import android.webkit.WebView
 import com.android.app.databinding.ActivityCommonListBinding
+import com.android.app.databinding.FragmentCommonListBinding
 import com.android.basecore.data.IAPIResponse
 import com.android.basecore.quickadapter.BaseQuickAdapter
 import com.android.basecore.quickadapter.SimpleLoadAdapter
@@ -19,7 +22,8 @@ import com.android.basecore.util.loadUrl
 import com.android.basecore.util.onClick
 import com.android.basecore.util.onDoubleClick
 import com.android.basecore.view.BaseBindingActivity
-import com.android.basecore.view.BaseLazyFragment
+import com.android.basecore.view.BaseLazyBindingFragment
+import com.android.basecore.web.WebActivity
 import com.android.basecore.widget.SimpleBottomDialog
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -42,7 +46,7 @@ class ListActivity : BaseBindingActivity<ActivityCommonListBinding>() {
     override fun initBinding() = setupSimpleTitleView(mBinding.stvTitle)
 }
 
-class CountingFragment : BaseLazyFragment() {
+class CountingFragment : BaseLazyBindingFragment<FragmentCommonListBinding>() {
     var loads = 0
     override fun lazyLoadData() {
         loads++
@@ -134,6 +138,7 @@ class BaseCoreTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = CountingFragment()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(fragment.view === fragment.mBinding.root)
         assertEquals(1, fragment.loads)
         controller.pause().resume()
         assertEquals(1, fragment.loads)
@@ -184,5 +189,16 @@ class BaseCoreTest {
         idle()
         assertTrue(confirmed)
         assertFalse(dialog.isShowing())
+    }
+
+    @Test
+    fun webActivityShowsTheGivenTitleAndLoadsTheUrl() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("url", "http://127.0.0.1/news").putExtra("title", "市场资讯")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val title = activity.findViewById<ViewGroup>(R.id.stv_title)
+        assertEquals("市场资讯", ((title.getChildAt(1) as ViewGroup).getChildAt(1) as TextView).text)
+        assertEquals("http://127.0.0.1/news", shadowOf(activity.findViewById<WebView>(R.id.wa_wv_web)).lastLoadedUrl)
     }
 }
