@@ -12,7 +12,6 @@ import com.android.app.util.toSimpleAmount
 import com.android.app.viewmodel.contract.ContractDetailVM
 import com.android.app.widget.pay.UnifyPayDialog
 import com.android.app.widget.pay.UnifyPayListener
-import com.android.basecore.view.BaseBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import com.android.basecore.view.BaseBindingActivity

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.android.app.thirdsdk.wx.WXOpenAPI
 import com.android.app.util.CityUtil
 import com.android.app.util.isEmptyy
-import com.android.app.view.common.CommonTabActivity
 import com.android.app.viewmodel.driver.WaybillAndDriverVM
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

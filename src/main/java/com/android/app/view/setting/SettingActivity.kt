@@ -80,22 +80,22 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
 
     override fun initBinding() {
         // If the package lookup throws, "v1.0.0" is shown instead.
-        mBinding.tfvAppVersion.formValue = try {
+        mBinding.tfvAppVersion.setFormValue(try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
             val appVersionName = packageInfo.versionName
             "v$appVersionName"
         } catch (e: Exception) {
             "v1.0.0"
-        }
+        })
         mBinding.tfvAppVersion.setOnFromClickListener {
             //前往应用市场
             AppMarketUtil.goToMarket(this@SettingActivity)
         }
         try {
             val cacheSize: String = DataCleanManager.getTotalCacheSize(this)
-            mBinding.tfvClearCache.formValue = cacheSize
+            mBinding.tfvClearCache.setFormValue(cacheSize)
         } catch (e: Exception) {
-            mBinding.tfvClearCache.formValue = "0M"
+            mBinding.tfvClearCache.setFormValue("0M")
         }
         //根据登录状态，设置退出登录显隐
         val isLogin = BasicDataProxy.isLogin()
@@ -165,7 +165,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
     private fun clearCache() {
         // The "0M" label is used as the empty marker: when the size lookup failed it also shows
         // "0M", so tapping does nothing then.
-        if ("0M" != mBinding.tfvClearCache.formValue) {
+        if ("0M" != mBinding.tfvClearCache.getFormValue()) {
             showLoading("清理中...")
             try {
                 DataCleanManager.clearAllCache(this)
@@ -174,7 +174,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
             // Runs even if clearAllCache threw, since that error is swallowed, so the label always
             // resets to "0M" and reports success after 3000 ms.
             postDelay({
-                mBinding.tfvClearCache.formValue = "0M"
+                mBinding.tfvClearCache.setFormValue("0M")
                 hideLoading()
                 showToast("清理成功")
             }, 3000)
