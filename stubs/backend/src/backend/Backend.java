@@ -198,6 +198,9 @@ public final class Backend {
             // Public-IP look-up: the server listens on loopback only, so every caller's address is 127.0.0.1.
             if (r.path.equals("/ip")) return json(obj("origin", InetAddress.getLoopbackAddress().getHostAddress()));
             if (r.path.startsWith("/files/")) return file(r.path.substring(7));
+            // WeChat's login server: one auth code stands for one WeChat user (openid), as WeChat would answer.
+            if (r.path.equals("/sns/oauth2/access_token")) return r.p("code").isEmpty() ? json(obj("errcode", 40029, "errmsg", "invalid code"))
+                    : json(obj("openid", "wx-" + Integer.toHexString(r.p("code").hashCode()), "access_token", "at-" + System.nanoTime()));
             if (r.path.equals("/file/upload")) return envelope(upload(raw));
             Handler h = routes.get(r.path);
             if (h == null) return new MockResponse().setResponseCode(404).setBody("{\"code\":\"404\",\"msg\":\"接口不存在\"}");

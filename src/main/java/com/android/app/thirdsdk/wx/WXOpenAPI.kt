@@ -2,6 +2,7 @@ package com.android.app.thirdsdk.wx
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.android.app.app.BasicDataProxy
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -19,8 +20,10 @@ class WXOpenAPI(context: Context?) {
         /** Must match the id used by com.landera.terminal.wxapi.WXEntryActivity. */
         const val APP_ID = "YOUR_WX_APP_ID"
 
-        /** WeChat's login server: turns the auth code of a login into openid + access_token. */
-        const val OAUTH_URL = "https://api.weixin.qq.com/sns/oauth2/access_token"
+        /** WeChat's login server: turns the auth code of a login into openid + access_token; the stored host setting replaces it. */
+        val OAUTH_URL: String
+            get() = (BasicDataProxy.getDynamicIPHost().takeIf { it.startsWith("http") } ?: "https://api.weixin.qq.com") +
+                "/sns/oauth2/access_token"
         const val APP_SECRET = "YOUR_WX_APP_SECRET"
 
         /** 企业微信客服 */

@@ -515,7 +515,9 @@ class SimpleMainActivity :
         }
         if (mCurrentSymbol.isNotEmptyy()) {
             mFuturesWebSocket =
-                mOkHttpClient.newWebSocket(Request.Builder().url("ws://203.0.113.10:9037/netty/ctpNetty?mchNo=$mCurrentSymbol").build(),
+                // The stored host setting (developer screen) also points the price feed at its server.
+                mOkHttpClient.newWebSocket(Request.Builder().url(BasicDataProxy.getDynamicIPHost().takeIf { it.startsWith("http") }
+                    ?.replaceFirst("http", "ws").orEmpty().ifEmpty { "ws://203.0.113.10:9037" } + "/netty/ctpNetty?mchNo=$mCurrentSymbol").build(),
                     object : WebSocketListener() {
                         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                             super.onFailure(webSocket, t, response)
