@@ -152,9 +152,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
                 }
             }
         }
-        // verifyStatus 0 goes to waiting and 2 to rejected. Any other value goes to the bank step
-        // if bankStatus is false, or ends the flow if it is true. A null customer leaves the
-        // current page as it is.
+        // verifyStatus 0 goes to waiting and 2 to rejected. Any other value goes to the e-seal step
+        // while signStatus is false, then to the bank step while bankStatus is false, or ends the
+        // flow. A null customer leaves the current page as it is.
         mViewModel.signStatusPersonalLD.observe(this) {
             if (it.isSuccess && it.data != null) {
                 mCurrentSignStatusEntity = it.data!!
@@ -165,6 +165,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
 
                     } else if (it.data!!.customer!!.verifyStatus == 2) {
                         onSignStatusVerifyUnPass(it.data!!.customer!!.auditOpinion)
+
+                    } else if (!it.data!!.customer!!.signStatus) {
+                        onSignStatusQysSigning(it.data!!.url)
 
                     } else if (!it.data!!.customer!!.bankStatus) {
                         onSignStatusBankSigning(
@@ -195,6 +198,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
 
                     } else if (it.data!!.customer!!.verifyStatus == 2) {
                         onSignStatusVerifyUnPass(it.data!!.customer!!.auditOpinion)
+
+                    } else if (!it.data!!.customer!!.signStatus) {
+                        onSignStatusQysSigning(it.data!!.url)
 
                     } else if (!it.data!!.customer!!.bankStatus) {
                         // The company flow passes firm name, credit code and the company bank
