@@ -277,8 +277,9 @@ final class MemberApi {
         return p.trim();
     }
 
+    /** The app sends the pay password as the MD5 hex of its six digits (Utils.pwd). */
     static String payPwd(String p) {
-        if (!p.matches("\\d{6}")) throw new Fail("支付密码须为6位数字");
+        if (!p.matches("[0-9a-f]{32}")) throw new Fail("支付密码格式错误");
         return p;
     }
 
