@@ -28,6 +28,16 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
     }
 
     override fun initObserve() {
+        // The platform sub-account the user transfers to: account name, account number, bank.
+        mViewModel.rechargeTipsLD.observe(this) {
+            if (it.isSuccess && it.data != null) {
+                mBinding.tvHykName.text = it.data!!.accountName
+                mBinding.tvHykCard.text = it.data!!.bankCardNo
+                mBinding.tvHykBank.text = it.data!!.bankName
+            } else {
+                showToast(it.errToastMsg)
+            }
+        }
         mViewModel.bankListLD.observe(this) {
             // The card label is set only on a successful, non-empty result. Otherwise tvUserCard
             // keeps whatever text it already had.

@@ -23,5 +23,8 @@ class RechargeVM @Inject constructor(private val signRepository: SignRepository)
         signRepository.getBindBankList()
         .catch { bankListLD.postValue(it.toApiResponse()) }
         .collect { bankListLD.postValue(it) }
+        signRepository.getRechargeTips()
+            .catch { rechargeTipsLD.postValue(it.toApiResponse()) }
+            .collect { rechargeTipsLD.postValue(it) }
     }
 }
