@@ -105,7 +105,7 @@ class PayDeliveryActivity : BaseBindingActivity<ActivityTodoListBinding>() {
                 mCurrentPayDeliveryId = mContractDeliveryList[position].noteId.toString()
                 mCurrentPayFullMoney = fullMoney
                 //先获取实际支付金额
-                mViewModel.getRealDeliveryPayInfo(noteIds = mCurrentPayDeliveryId)
+                mViewModel.getRealDeliveryPayInfo(deliveryId = mCurrentPayDeliveryId)
             }
             setOnCopyClickListener {
                 // The confirmation shows only when clipboardText reports the copy worked.

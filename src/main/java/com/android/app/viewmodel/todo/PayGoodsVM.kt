@@ -112,7 +112,7 @@ class PayGoodsVM @Inject constructor(
         // The password goes through pwd() before it is put in the request.
         var requestBody = DeliveryNotePayRequest(
             deliveryId = pickUpOrderId,
-            payPassword = pwd.pwd()
+            password = pwd.pwd()
         )
         contractRepository.payDeliveryNoteMoney(requestBody).catch {
             pickupOrderPaySuccessLD.postValue(it.toSimpleApiResponse())
