@@ -6,11 +6,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.R
+import androidx.activity.result.contract.ActivityResultContracts
 import com.android.app.entity.DriverEntity
 import com.android.app.util.getPagingList
 import com.android.app.viewmodel.mine.MyDriverVM
 import com.android.basecore.quickadapter.SimpleLoadAdapter
 import com.android.basecore.util.onClick
+import com.android.app.view.common.CommonListWithBottomActionActivity
 import com.android.basecore.widget.SimpleTitleView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
