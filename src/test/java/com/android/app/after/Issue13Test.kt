@@ -1,0 +1,83 @@
+package com.android.app.after
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.app.AppRun
+import com.android.app.R
+import com.android.app.app.BasicDataProxy
+import com.android.app.view.login.LoginActivity
+import com.android.app.view.mine.DriverCarActivity
+import com.android.app.view.mine.MyDriverActivity
+import com.android.app.widget.form.SimpleInputFormView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 13: delivery notes, after-sale, invoices, addresses, drivers. */
+@RunWith(RobolectricTestRunner::class)
+class Issue13Test {
+
+    @Before
+    fun setUp() = AppRun.pointAppAtBackend()
+
+    /** Logs in through the real login screen with the SMS code the server issued. */
+    private fun login(phone: String) {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.la_et_account).text = phone
+        a.findViewById<android.view.View>(R.id.la_iv_check).performClick()
+        a.findViewById<android.view.View>(R.id.la_tv_send_sms).performClick()
+        AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode(phone) != null }
+        a.findViewById<TextView>(R.id.la_et_sms_code).text = AppRun.backend.lastSmsCode(phone)
+        a.findViewById<android.view.View>(R.id.la_tv_login).performClick()
+        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
+    }
+
+    private fun Activity.form(id: Int, text: String) = findViewById<SimpleInputFormView>(id).setFormValue(text)
+
+    @Test
+    fun j29_addEditAndDeleteDriver() {
+        login("13800000029")
+        val list = Robolectric.buildActivity(MyDriverActivity::class.java).setup().get()
+        list.findViewById<TextView>(R.id.tv_action).performClick()
+        val add = shadowOf(list).nextStartedActivityForResult.intent
+        val car = Robolectric.buildActivity(DriverCarActivity::class.java, add).setup().get()
+        car.form(R.id.ifv_driver_name, "张三")
+        car.form(R.id.ifv_driver_phone, "1380000002")
+        car.findViewById<TextView>(R.id.tv_action).performClick()
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        AppRun.idle(1000)
+        car.form(R.id.ifv_driver_phone, "13800000030")
+        car.form(R.id.ifv_driver_id_card, "11010119900101123X")
+        car.form(R.id.ifv_license_plate, "京A12345")
+        car.findViewById<TextView>(R.id.tv_action).performClick()
+        AppRun.waitUntil("driver saved") { car.isFinishing }
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null)
+        AppRun.waitUntil("driver listed") { AppRun.screenText(list).contains("张三 13800000030") }
+        assertTrue(AppRun.screenText(list).contains("京A12345"))
+        // edit: the row opens the editor with the driver, whose save replaces it on the server
+        list.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).findViewById<android.view.View>(R.id.ll_content).performClick()
+        val editIntent = shadowOf(list).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(DriverCarActivity::class.java, editIntent).setup().get()
+        assertEquals("编辑", edit.findViewById<TextView>(R.id.tv_action).text)
+        edit.form(R.id.ifv_license_plate, "京B54321")
+        edit.findViewById<TextView>(R.id.tv_action).performClick()
+        AppRun.waitUntil("driver edited") { edit.isFinishing }
+        shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null)
+        AppRun.waitUntil("edit listed") { AppRun.screenText(list).contains("京B54321") }
+        // delete asks first, then the list is empty
+        val del = Robolectric.buildActivity(DriverCarActivity::class.java, editIntent).setup().get()
+        del.findViewById<TextView>(R.id.tv_action_del).performClick()
+        (AppRun.latestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.waitUntil("driver deleted") { del.isFinishing }
+        shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null)
+        AppRun.waitUntil("list emptied") { !AppRun.screenText(list).contains("张三") }
+    }
+}
