@@ -181,6 +181,14 @@ public final class Backend {
         }
     }
 
+    /** A member's field as the server keeps it (e.g. the registrationId the app uploaded), or null. */
+    public String member(String phone, String field) {
+        synchronized (db) {
+            JsonObject u = db.find("members", "phone", phone);
+            return u == null ? null : Store.s(u, field);
+        }
+    }
+
     /** The platform sends a member a notice of a type (pushType); returns its pushId, the msg_id of the JPush message that carries it. */
     public String notice(String phone, int type, String title, String content) {
         synchronized (db) {
