@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * */
 class CurrentCustomerCollector(
 	private val viewModel: MainVM
-) : FlowCollector<ApiResponse<CustomerListResult?>> {
+) : FlowCollector<ApiResponse<CustomerListResult>> {
 	
 	/**
 	 * ## 请求网络结果处理
 	 *
 	 * @param value ApiResponse<CustomerListResult?> 请求结果
 	 * */
-	override suspend fun emit(value: ApiResponse<CustomerListResult?>) {
+	override suspend fun emit(value: ApiResponse<CustomerListResult>) {
 		// The response passes through unchanged; a null CustomerListResult inside it reaches
 		// observers, which must handle it.
 		viewModel.currentCustomerLD.postValue(value)

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeliveryNumCollector(
 	private val viewModel: MainVM
-) : FlowCollector<ApiResponse<HomePageTodoResult?>> {
+) : FlowCollector<ApiResponse<HomePageTodoResult>> {
 	
-	override suspend fun emit(value: ApiResponse<HomePageTodoResult?>) {
+	override suspend fun emit(value: ApiResponse<HomePageTodoResult>) {
 		// Posts as received, including a null HomePageTodoResult; no conversion or filtering here.
 		viewModel.deliveryNumLD.postValue(value)
 	}

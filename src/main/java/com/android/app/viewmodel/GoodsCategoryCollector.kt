@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * */
 class GoodsCategoryCollector(
 	private val viewModel: MainVM
-) : FlowCollector<ApiResponse<QuoteListResult?>> {
+) : FlowCollector<ApiResponse<QuoteListResult>> {
 	
 	/**
 	 * ## 收集 getGoodsCategoryList 结果
 	 *
 	 * @param value ApiResponse<QuoteListResult?>
 	 * */
-	override suspend fun emit(value: ApiResponse<QuoteListResult?>) {
+	override suspend fun emit(value: ApiResponse<QuoteListResult>) {
 		// The LiveData gets whatever the flow emits, including a null QuoteListResult; emits
 		// before main-thread delivery coalesce.
 		viewModel.goodsCategoryListLD.postValue(value)

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * */
 class NewsListCollector(
 	private val viewModel: MainVM
-) : FlowCollector<ApiResponse<List<ArchivesEntity?>?>> {
+) : FlowCollector<ApiResponse<List<ArchivesEntity>>> {
 	
 	/**
 	 * ## 处理 getNewsList 请求结果
 	 *
 	 * @param value ApiResponse<List<ArchivesEntity?>?> 请求结果
 	 * */
-	override suspend fun emit(value: ApiResponse<List<ArchivesEntity?>?>) {
+	override suspend fun emit(value: ApiResponse<List<ArchivesEntity>>) {
 		// Both the list and its items may be null; observers get them exactly as emitted.
 		viewModel.newsListLD.postValue(value)
 	}
