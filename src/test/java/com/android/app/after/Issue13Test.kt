@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.app.BasicDataProxy
+import com.android.app.view.invoice.CommonHeaderActivity
+import com.android.app.view.invoice.HeaderAddOrUpdateActivity
+import com.android.app.view.invoice.InvoiceHelperActivity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.mine.DriverCarActivity
 import com.android.app.view.mine.MyDriverActivity
@@ -79,5 +82,31 @@ class Issue13Test {
         AppRun.waitUntil("driver deleted") { del.isFinishing }
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null)
         AppRun.waitUntil("list emptied") { !AppRun.screenText(list).contains("张三") }
+    }
+
+    @Test
+    fun j26_headerChecksInputAndShowsServerRefusal() {
+        login("13800000026")
+        val helper = Robolectric.buildActivity(InvoiceHelperActivity::class.java).setup().get()
+        helper.findViewById<android.view.View>(R.id.tfv_common_tt).performClick()
+        val headers = Robolectric.buildActivity(CommonHeaderActivity::class.java, shadowOf(helper).nextStartedActivity).setup().get()
+        headers.findViewById<TextView>(R.id.tv_action).performClick()
+        val addIntent = shadowOf(headers).nextStartedActivityForResult.intent
+        val add = Robolectric.buildActivity(HeaderAddOrUpdateActivity::class.java, addIntent).setup().get()
+        add.findViewById<android.view.View>(R.id.iv_company_select).performClick()
+        add.form(R.id.ifv_company_name, "测试贸易有限公司")
+        AppRun.idle(1000)
+        add.findViewById<TextView>(R.id.tv_action).performClick()
+        assertEquals("请输入公司税号", ShadowToast.getTextOfLatestToast())
+        add.form(R.id.ifv_company_code, "91110000123456789X")
+        add.form(R.id.ifv_company_address, "北京市朝阳区")
+        add.form(R.id.ifv_company_phone, "01088886666")
+        add.form(R.id.ifv_company_bank, "工商银行")
+        add.form(R.id.ifv_company_bank_no, "6222000011112222")
+        AppRun.idle(1000)
+        add.findViewById<TextView>(R.id.tv_action).performClick()
+        // a member without a trading account: the server refuses and the form stays open
+        AppRun.waitUntil("server answer") { ShadowToast.getTextOfLatestToast() == "请先选择交易账户" }
+        assertTrue(!add.isFinishing)
     }
 }
