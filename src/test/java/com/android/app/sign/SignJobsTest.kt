@@ -1,0 +1,211 @@
+package com.android.app.sign
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import org.robolectric.RuntimeEnvironment
+import com.android.app.AppRun
+import com.android.app.R
+import com.android.app.app.BasicDataProxy
+import com.android.app.widget.form.entity.FormFileEntity
+import com.android.app.view.mine.UpgradeSaleActivity
+import com.android.app.view.mine.UpgradeSaleResultActivity
+import com.android.app.view.sign.StartSignActivity
+import com.android.app.view.sign.SwitchSignActivity
+import com.android.app.view.sign.UserSignActivity
+import com.android.app.view.sign.UserSignStep1PersonalFragment
+import com.android.app.view.sign.UserSignStep2Fragment
+import com.android.app.view.sign.UserSignStep4PersonalFragment
+import com.android.app.view.wallet.SelectBankActivity
+import com.android.app.wallet.Accounts
+import com.contrarywind.view.WheelView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 10: open a trading account, switch accounts, upgrade to merchant, contact service (J7, J8, J9, J44). */
+@RunWith(RobolectricTestRunner::class)
+class SignJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppRun.pointAppAtBackend()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun tearDown() = Accounts.closeAll()
+
+    /** A photo the album hands back. */
+    private fun photo(): Uri {
+        val f = File.createTempFile("card", ".jpg")
+        ImageIO.write(BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB), "jpg", f)
+        return Uri.fromFile(f)
+    }
+
+    /** Taps [open], chooses [item] in the sheet it shows, and answers the album with a photo. */
+    private fun pick(a: Activity, item: String, open: () -> Unit) {
+        open()
+        AppRun.idle(100)
+        Accounts.clickText(a.window.decorView, item)
+        val req = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, req.intent.action)
+        shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(photo()))
+    }
+
+    /** The title's menu, then 刷新: what the user does to see the review's outcome. */
+    private fun refresh(sign: UserSignActivity) {
+        fun icon(v: View): View? = if (v is ImageView && v.visibility == View.VISIBLE && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { icon(g.getChildAt(it)) } }
+        AppRun.idle(600)
+        icon(sign.mBinding.stvTitle)!!.performClick()
+        AppRun.idle(100)
+        sign.findViewById<View>(R.id.ll_refresh).performClick()
+    }
+
+    private fun step1(sign: UserSignActivity, name: String, phone: String, idcard: String) {
+        val s1 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep1PersonalFragment>().single()
+        pick(sign, "从相册选择") { s1.mBinding.ivIdPortrait.performClick() }
+        AppRun.waitUntil("front uploaded") { sign.mViewModel.fileUploadLD.value?.data?.tag == "front" }
+        pick(sign, "从相册选择") { AppRun.idle(600); s1.mBinding.ivNationalEmblem.performClick() }
+        AppRun.waitUntil("back uploaded") { sign.mViewModel.fileUploadLD.value?.data?.tag == "back" }
+        s1.mBinding.ifvUserName.setFormValue(name)
+        s1.mBinding.ifvUserPhone.setFormValue(phone)
+        s1.mBinding.ifvIdCard.setFormValue(idcard)
+        s1.mBinding.tfvUserType.performClick()
+        val picker = AppRun.latestDialog()!!
+        picker.findViewById<WheelView>(com.github.valnolin.picker.R.id.tpd_wv_content).setCurrentItem(3)
+        picker.findViewById<View>(com.github.valnolin.picker.R.id.tpd_tv_done).performClick()
+        assertEquals("其他", s1.mBinding.tfvUserType.getFormValue())
+        pick(sign, "从相册中选取") { s1.mBinding.ifvTypeFile.onFormFileClick(0, FormFileEntity().apply { isPlaceholderAdd = true }) }
+        AppRun.waitUntil("proof picked") { s1.mBinding.ifvTypeFile.getFormValue().size == 1 }
+        s1.mBinding.tvAction.performClick()
+    }
+
+    @Test
+    fun openPersonalTradingAccountInFourSteps() {
+        val phone = Accounts.newPhone()
+        Accounts.login(phone)
+        val start = Accounts.open(StartSignActivity::class.java)
+        start.mBinding.tvAction.performClick()
+        val sign = Accounts.follow(start, UserSignActivity::class.java)
+        // Step 1: papers. Submitting starts the review (step 2) and makes the account the current one.
+        step1(sign, "王五", phone, "110101199003077777")
+        AppRun.waitUntil("under review") { sign.mBinding.vpPager.currentItem == 1 }
+        AppRun.waitUntil("current account") { BasicDataProxy.getCurrentSignUser() != null }
+        // Step 3: once reviewed, the e-seal page opens; the user authorises it there.
+        AppRun.backend.review(BasicDataProxy.getCurrentSignUser()!!.customerSn, true, "")
+        refresh(sign)
+        AppRun.waitUntil("e-seal step") { sign.mBinding.vpPager.currentItem == 2 }
+        // The page the step shows has the authorise button; pressing it posts its form.
+        val page = Accounts.text("/mobile/single/seal?customerId=" + BasicDataProxy.getCustomerSignID())
+        val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        assertTrue(Accounts.text(action, JSONObject()).contains("授权成功"))
+        // Step 4: the bank sub-account with a card confirmed by SMS code.
+        refresh(sign)
+        AppRun.waitUntil("bank step") { sign.mBinding.vpPager.currentItem == 3 }
+        val s4 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep4PersonalFragment>().single()
+        assertEquals("王五", s4.mBinding.tvNameValue.text.toString())
+        s4.mBinding.etBankCode.setText("6228480012345678")
+        s4.mBinding.tvBankName.performClick()
+        Accounts.forResult(sign, SelectBankActivity::class.java) { pick ->
+            pick.mBinding.etInput.setText("农业")
+            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
+            Accounts.row(pick.mBinding.rvContent, 0).findViewById<View>(R.id.tv_name).performClick()
+        }
+        s4.mBinding.etPhone.setText(phone)
+        s4.mBinding.tvSendSms.performClick()
+        AppRun.waitUntil("bank SMS") { AppRun.backend.lastSmsCode(phone) != null }
+        s4.mBinding.etSmsCode.setText(AppRun.backend.lastSmsCode(phone))
+        s4.mBinding.tvAction.performClick()
+        AppRun.waitUntil("account open") { sign.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
+        val c = Accounts.customers().getJSONObject(0)
+        assertTrue(c.getInt("verifyStatus") == 1 && c.getBoolean("signStatus") && c.getBoolean("bankStatus"))
+        assertTrue(BasicDataProxy.getCurrentSignUser()!!.bankStatus)
+    }
+
+    @Test
+    fun stepOneChecksPhoneAndIdNumber() {
+        val phone = Accounts.newPhone()
+        Accounts.login(phone)
+        val sign = Accounts.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
+        step1(sign, "赵六", "10812345678", "110101199003077777")
+        assertEquals("请输入11位正确的手机号", Accounts.toast())
+        val s1 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep1PersonalFragment>().single()
+        s1.mBinding.ifvUserPhone.setFormValue(phone)
+        s1.mBinding.ifvIdCard.setFormValue("11010119900307777")
+        AppRun.idle(600)
+        s1.mBinding.tvAction.performClick()
+        assertEquals("请输入18位正确的身份证号", Accounts.toast())
+        assertEquals(0, Accounts.customers().length())
+    }
+
+    @Test
+    fun rejectedReviewShowsTheOpinionAndAllowsReentry() {
+        val phone = Accounts.newPhone()
+        Accounts.login(phone)
+        val sign = Accounts.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
+        step1(sign, "钱七", phone, "110101199003078888")
+        AppRun.waitUntil("current account") { BasicDataProxy.getCurrentSignUser() != null }
+        AppRun.backend.review(BasicDataProxy.getCurrentSignUser()!!.customerSn, false, "身份证照片不清晰")
+        refresh(sign)
+        val s2 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep2Fragment>().single()
+        AppRun.waitUntil("rejected") { s2.mBinding.tvHint.text.contains("身份证照片不清晰") }
+        s2.mBinding.tvReInput.performClick()
+        assertEquals(0, sign.mBinding.vpPager.currentItem)
+        val s1 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep1PersonalFragment>().single()
+        assertEquals("钱七", s1.mBinding.ifvUserName.getInputText())
+    }
+
+    @Test
+    fun switchBetweenTradingAccounts() {
+        val phone = Accounts.newPhone()
+        Accounts.ready(phone)
+        Accounts.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
+            JSONObject().put("firmName", "示例养殖有限公司").put("creditCode", "91110000MA01ABCD1X").put("customerType", "1")))
+        val s = Accounts.open(SwitchSignActivity::class.java)
+        AppRun.waitUntil("accounts") { s.getCurrentRecyclerView().adapter!!.itemCount == 2 }
+        val firm = (0..1).first { Accounts.customers().getJSONObject(it).getInt("authType") == 2 }
+        Accounts.row(s.getCurrentRecyclerView(), firm).findViewById<View>(R.id.fl_item).performClick()
+        AppRun.idle(1100)
+        assertTrue(s.isFinishing)
+        assertEquals("示例养殖有限公司", BasicDataProxy.getCurrentSignUser()!!.customerName)
+        // Later requests speak for the chosen account.
+        assertEquals("示例养殖有限公司", Accounts.call("/mobile/app/member/getCustomer").getJSONObject("data").getString("customerName"))
+    }
+
+    @Test
+    fun upgradeToMerchant() {
+        val phone = Accounts.newPhone()
+        Accounts.login(phone)
+        val u = Accounts.open(UpgradeSaleActivity::class.java)
+        u.mBinding.tvAction.performClick()
+        assertEquals("请输入公司名称", Accounts.toast())
+        u.mBinding.ivGroupCompany.performClick()
+        u.mBinding.etCompanyValue.setText("示例集团")
+        AppRun.idle(600)
+        u.mBinding.tvAction.performClick()
+        AppRun.waitUntil("upgraded") { u.isFinishing }
+        Accounts.follow(u, UpgradeSaleResultActivity::class.java)
+        assertEquals("示例集团", AppRun.backend.member(phone, "companyName"))
+        assertEquals("2", AppRun.backend.member(phone, "companyType"))
+    }
+}
