@@ -13,6 +13,11 @@ import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.app.BasicDataProxy
 import com.android.app.widget.form.entity.FormFileEntity
+import com.android.app.component.MMKVManager
+import com.android.app.view.home.SimpleMainActivity
+import com.android.app.view.login.SplashActivity
+import com.android.app.view.mine.AboutUsActivity
+import com.android.app.view.mine.MinePageNewFragment
 import com.android.app.view.mine.UpgradeSaleActivity
 import com.android.app.view.mine.UpgradeSaleResultActivity
 import com.android.app.view.sign.StartSignActivity
@@ -207,5 +212,27 @@ class SignJobsTest {
         Accounts.follow(u, UpgradeSaleResultActivity::class.java)
         assertEquals("示例集团", AppRun.backend.member(phone, "companyName"))
         assertEquals("2", AppRun.backend.member(phone, "companyType"))
+    }
+
+    @Test
+    fun contactCustomerServiceByPhone() {
+        MMKVManager.save("MMKV_KEY_APP_PRIVACY_AUTH_V", "v2")
+        val splash = Accounts.open(SplashActivity::class.java)
+        var next: Intent? = null
+        AppRun.waitUntil("main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        val main = Accounts.open(SimpleMainActivity::class.java, next)
+        // The number is the platform's setting, fetched when the main screen starts.
+        AppRun.waitUntil("service phone") { BasicDataProxy.getCustomerServiceTelephone() == "400-800-1234" }
+        main.setCurrentPage(3)
+        AppRun.idle(300)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MinePageNewFragment>().single()
+        mine.mBinding.smv400Phone.performClick()
+        AppRun.idle(100)
+        assertTrue(AppRun.screenText(main).contains("400-800-1234"))
+        Accounts.clickText(main.window.decorView, "呼叫")
+        val dial = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel:400-800-1234", dial.dataString)
+        val about = Accounts.open(AboutUsActivity::class.java)
+        assertEquals("400-800-1234", about.mBinding.tfvPhone.getFormValue())
     }
 }

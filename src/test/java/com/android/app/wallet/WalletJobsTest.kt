@@ -17,6 +17,7 @@ import com.android.app.view.wallet.BillDetailActivity
 import com.android.app.view.wallet.BindNewCardByUnionActivity
 import com.android.app.view.wallet.ForgetPayPwdActivity
 import com.android.app.view.wallet.RechargeActivity
+import com.android.app.view.wallet.ResetPayPwdActivity
 import com.android.app.view.wallet.SelectBankActivity
 import com.android.app.view.wallet.SetPayPwdActivity
 import com.android.app.view.wallet.WalletActivity
@@ -262,7 +263,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun setPayPasswordTwiceAndForgetIt() {
+    fun setChangeAndForgetThePayPassword() {
         val phone = Accounts.newPhone()
         Accounts.login(phone)
         val first = Accounts.open(SetPayPwdActivity::class.java)
@@ -274,6 +275,16 @@ class WalletJobsTest {
         keys(confirm, "246810")
         AppRun.waitUntil("set") { BasicDataProxy.getCurrentUser()!!.isSetPayPwd }
         assertEquals("200", Accounts.call("/mobile/app/member/checkPassword?password=" + "246810".pwd()).getString("code"))
+        // Changed: the old one first, then the new one twice.
+        val old = Accounts.open(ResetPayPwdActivity::class.java)
+        keys(old, "246810")
+        AppRun.waitUntil("old one checked") { old.isFinishing }
+        val next = Accounts.follow(old, SetPayPwdActivity::class.java)
+        keys(next, "112233")
+        val again = Accounts.follow(next, SetPayPwdActivity::class.java)
+        keys(again, "112233")
+        AppRun.waitUntil("changed") { again.isFinishing }
+        assertEquals("200", Accounts.call("/mobile/app/member/checkPassword?password=" + "112233".pwd()).getString("code"))
         // Forgotten: a new one by SMS code.
         val forget = Accounts.open(ForgetPayPwdActivity::class.java)
         forget.mBinding.tvSendSms.performClick()
