@@ -56,7 +56,11 @@ class SignJobsTest {
     }
 
     @After
-    fun tearDown() = Accounts.closeAll()
+    fun tearDown() {
+        Accounts.closeAll()
+        // The key-value store outlives a test; the next program start must ask for the policy again.
+        MMKVManager.remove("MMKV_KEY_APP_PRIVACY_AUTH_V")
+    }
 
     /** A photo the album hands back. */
     private fun photo(): Uri {
