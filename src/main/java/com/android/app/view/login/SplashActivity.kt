@@ -99,6 +99,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 )
             }.show()
         } else {
+            // Consent given on an earlier start: the SDKs start again on every start.
+            confirmPrivacyAndInitSDK()
             navi2Main()
         }
     }
