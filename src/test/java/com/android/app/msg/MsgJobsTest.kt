@@ -131,6 +131,22 @@ class MsgJobsTest {
         assertFalse(AppRun.screenText(again).contains("#tv_unread"))
     }
 
+    @Test
+    fun unreadMessagesBelongToTheUserWhoGotThem() {
+        login("13900160007")
+        val first = startMain()
+        push("m-7", "合同待签约", """{"stype":"1"}""")
+        AppRun.waitUntil("stored") { first.getUnReadMsgNum() == 1 }
+        BasicDataProxy.logoutSuccess()
+        login("13900160008")
+        val main = startMain()
+        AppRun.idle(500)
+        assertEquals(0, main.getUnReadMsgNum())
+        val list = open(MsgListActivity::class.java)
+        AppRun.waitUntil("type rows") { AppRun.screenText(list).contains("合同消息") }
+        assertFalse(AppRun.screenText(list).contains("#tv_unread"))
+    }
+
     class SignEvents {
         var count = 0
         @Subscribe
