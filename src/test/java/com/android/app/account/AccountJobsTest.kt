@@ -1,0 +1,179 @@
+package com.android.app.account
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.android.app.AppRun
+import com.android.app.R
+import com.android.app.app.BasicDataProxy
+import com.android.app.view.dev.DevActivity
+import com.android.app.view.dev.UpdateIPActivity
+import com.android.app.view.home.SimpleMainActivity
+import com.android.app.view.login.LoginActivity
+import com.android.app.view.setting.AccountLogoutActivity
+import com.android.app.view.setting.SettingActivity
+import com.android.app.widget.form.SimpleTextFormView
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 9: log in, log out, close the account, settings, update prompt, API host. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun setUp() {
+        AppRun.pointAppAtBackend()
+        BasicDataProxy.logoutSuccess()
+    }
+
+    private fun loginScreen(phone: String): Activity {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.la_et_account).text = phone
+        a.findViewById<View>(R.id.la_iv_check).performClick()
+        a.findViewById<View>(R.id.la_tv_send_sms).performClick()
+        AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode(phone) != null }
+        return a
+    }
+
+    private fun login(phone: String, referral: String = "") {
+        val a = loginScreen(phone)
+        a.findViewById<TextView>(R.id.la_et_sms_code).text = AppRun.backend.lastSmsCode(phone)
+        a.findViewById<TextView>(R.id.la_et_suggest_code).text = referral
+        a.findViewById<View>(R.id.la_tv_login).performClick()
+        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
+        assertTrue(a.isFinishing)
+    }
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun main() = Robolectric.buildActivity(SimpleMainActivity::class.java).setup().get()
+
+    @Test
+    fun j2_loginWithSmsCodeAndReferralCode() {
+        login("13800000201")
+        val referral = BasicDataProxy.getCurrentUser()!!.suggestCode
+        assertEquals(AppRun.backend.member("13800000201", "suggestCode"), referral)
+        BasicDataProxy.logoutSuccess()
+        login("13800000202", referral)
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("13800000202", BasicDataProxy.getCurrentUser()!!.phone)
+        assertEquals(AppRun.backend.member("13800000201", "userId"), AppRun.backend.member("13800000202", "referrer"))
+    }
+
+    @Test
+    fun loginRejectsBadPhoneBeforeAnyRequestAndWrongCode() {
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.la_et_account).text = "1380000020"
+        a.click(R.id.la_tv_send_sms)
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+        assertNull(AppRun.backend.lastSmsCode("1380000020"))
+
+        val b = loginScreen("13800000203")
+        b.findViewById<TextView>(R.id.la_et_sms_code).text = "000000".takeIf { it != AppRun.backend.lastSmsCode("13800000203") } ?: "111111"
+        b.click(R.id.la_tv_login)
+        AppRun.waitUntil("error toast") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(BasicDataProxy.isLogin())
+        assertFalse(b.isFinishing)
+        assertNull(AppRun.backend.member("13800000203", "userId"))
+    }
+
+    @Test
+    fun j4_logoutFromSettings() {
+        login("13800000204")
+        main()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.click(R.id.tv_logout)
+        setting.click(com.android.basecore.R.id.basecore_tv_positive)
+        AppRun.idle(1000)
+        assertFalse(BasicDataProxy.isLogin())
+        assertEquals(View.GONE, setting.findViewById<View>(R.id.tv_logout).visibility)
+        assertTrue(setting.isFinishing)
+    }
+
+    @Test
+    fun j5_closeTheAccount() {
+        login("13800000205")
+        main()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.click(R.id.tfv_account_logout)
+        val next = shadowOf(setting).nextStartedActivity
+        val off = Robolectric.buildActivity(AccountLogoutActivity::class.java, next).setup().get()
+        off.click(R.id.tv_action)
+        off.click(com.android.basecore.R.id.basecore_tv_positive)
+        AppRun.waitUntil("account closed") { !BasicDataProxy.isLogin() }
+        assertNull(AppRun.backend.member("13800000205", "userId"))
+        AppRun.idle(1000)
+        assertTrue(off.isFinishing)
+    }
+
+    @Test
+    fun j45_settingsVersionAndClearCache() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        AppRun.idle(1000)
+        assertEquals(View.GONE, setting.findViewById<View>(R.id.tv_new_version).visibility)
+        assertEquals("v1.0.0", setting.findViewById<SimpleTextFormView>(R.id.tfv_app_version).getFormValue())
+        val cache = setting.findViewById<SimpleTextFormView>(R.id.tfv_clear_cache)
+        assertEquals("4.00KB", cache.getFormValue())
+        setting.click(R.id.tfv_clear_cache)
+        AppRun.idle(3200)
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("0M", cache.getFormValue())
+        assertTrue(app.cacheDir.listFiles()!!.isEmpty())
+    }
+
+    @Test
+    fun j46_updatePromptWhenTheServerHasANewerVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        main()
+        AppRun.idle(2000)
+        assertTrue(AppRun.latestDialog()?.isShowing != true)
+        // the installed build is older than the server's versionCode 1
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 0
+        main()
+        AppRun.waitUntil("update dialog") { AppRun.latestDialog()?.isShowing == true }
+        val text = AppRun.describe(AppRun.latestDialog()!!.window!!.decorView)
+        assertTrue(text, text.contains("发现新版本v1.0.0") && text.contains("当前为最新版本"))
+    }
+
+    @Test
+    fun j49_setAndResetTheApiHost() {
+        BasicDataProxy.removeDynamicIPHost()
+        val dev = Robolectric.buildActivity(DevActivity::class.java).setup().get()
+        dev.click(R.id.tfv_update_url)
+        val ip = Robolectric.buildActivity(UpdateIPActivity::class.java, shadowOf(dev).nextStartedActivity).setup().get()
+        ip.findViewById<TextView>(R.id.et_input).text = "127.0.0.1"
+        ip.click(R.id.tv_confirm)
+        assertEquals("请输入http开头的地址", ShadowToast.getTextOfLatestToast())
+        ip.findViewById<TextView>(R.id.et_input).text = AppRun.backend.url()
+        AppRun.idle(1000)
+        ip.click(R.id.tv_confirm)
+        (AppRun.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1100)
+        assertEquals(AppRun.backend.url(), BasicDataProxy.getDynamicIPHost())
+        assertTrue(ip.isFinishing)
+        login("13800000249") // requests now reach the server stand-in
+
+        val again = Robolectric.buildActivity(UpdateIPActivity::class.java).setup().get()
+        assertTrue(again.findViewById<TextView>(R.id.tv_hint).text.endsWith(AppRun.backend.url()))
+        again.click(R.id.tv_reset)
+        (AppRun.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.idle(1100)
+        assertEquals("BaseUrl已重置", ShadowToast.getTextOfLatestToast())
+        assertEquals("", BasicDataProxy.getDynamicIPHost())
+    }
+}
