@@ -14,7 +14,13 @@ import com.android.app.view.dev.UpdateIPActivity
 import com.android.app.view.home.SimpleMainActivity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.setting.AccountLogoutActivity
+import com.android.app.view.login.BindPhoneActivity
 import com.android.app.view.setting.SettingActivity
+import com.android.app.widget.puzzle.Puzzle
+import com.android.app.widget.puzzle.SlideBar
+import com.landera.terminal.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import android.view.MotionEvent
 import com.android.app.widget.form.SimpleTextFormView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -88,6 +94,31 @@ class AccountJobsTest {
         assertFalse(BasicDataProxy.isLogin())
         assertFalse(b.isFinishing)
         assertNull(AppRun.backend.member("13800000203", "userId"))
+    }
+
+    @Test
+    fun j3_wechatLoginBindsAPhoneTheFirstTime() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.click(R.id.la_iv_check)
+        // WeChat's answer to the auth request arrives at WXEntryActivity
+        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-3" })
+        AppRun.waitUntil("bind screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        bind.findViewById<TextView>(R.id.la_et_account).text = "13800000213"
+        bind.click(R.id.la_tv_send_sms)
+        AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode("13800000213") != null }
+        bind.findViewById<TextView>(R.id.la_et_sms_code).text = AppRun.backend.lastSmsCode("13800000213")
+        bind.click(R.id.la_tv_login)
+        AppRun.idle(200)
+        val captcha = AppRun.latestDialog()!!
+        val slide = captcha.findViewById<SlideBar>(R.id.scd_slide)
+        val x = captcha.findViewById<Puzzle>(R.id.scd_puzzle).getCurRandomX() / 0.9f * (slide.width - slide.height * 1.5f)
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_UP to 1f + x))
+            slide.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, 1f, 0))
+        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
+        assertTrue(bind.isFinishing)
+        assertEquals("13800000213", BasicDataProxy.getCurrentUser()!!.phone)
+        assertTrue(AppRun.backend.member("13800000213", "openid")!!.startsWith("wx-"))
     }
 
     @Test
