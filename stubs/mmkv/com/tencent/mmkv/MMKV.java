@@ -21,6 +21,7 @@ public class MMKV {
     /** Must run once before defaultMMKV(); returns the folder the store lives in. */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sDefault = null; // the store of this application's context
         return sContext.getFilesDir().getParent() + "/shared_prefs";
     }
 
