@@ -21,13 +21,20 @@ import com.android.app.widget.puzzle.SlideBar
 import com.landera.terminal.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import android.view.MotionEvent
+import android.view.ViewGroup
+import android.content.Intent
+import android.net.Uri
+import com.android.app.util.PermissionUtil
+import com.android.app.view.mine.PersonalDataActivity
 import com.android.app.widget.form.SimpleTextFormView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +52,17 @@ class AccountJobsTest {
         BasicDataProxy.logoutSuccess()
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Starts a screen; @After destroys it, so it leaves the event bus as the app would. */
+    private fun <T : Activity> open(c: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(c, intent).setup().also { opened.add(it) }.get()
+
+    @After
+    fun tearDown() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     private fun loginScreen(phone: String): Activity {
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val a = open(LoginActivity::class.java)
         a.findViewById<TextView>(R.id.la_et_account).text = phone
         a.findViewById<View>(R.id.la_iv_check).performClick()
         a.findViewById<View>(R.id.la_tv_send_sms).performClick()
@@ -65,7 +81,7 @@ class AccountJobsTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    private fun main() = Robolectric.buildActivity(SimpleMainActivity::class.java).setup().get()
+    private fun main() = open(SimpleMainActivity::class.java)
 
     @Test
     fun j2_loginWithSmsCodeAndReferralCode() {
@@ -81,7 +97,7 @@ class AccountJobsTest {
 
     @Test
     fun loginRejectsBadPhoneBeforeAnyRequestAndWrongCode() {
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val a = open(LoginActivity::class.java)
         a.findViewById<TextView>(R.id.la_et_account).text = "1380000020"
         a.click(R.id.la_tv_send_sms)
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
@@ -98,10 +114,10 @@ class AccountJobsTest {
 
     @Test
     fun j3_wechatLoginBindsAPhoneTheFirstTime() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         login.click(R.id.la_iv_check)
         // WeChat's answer to the auth request arrives at WXEntryActivity
-        Robolectric.buildActivity(WXEntryActivity::class.java).setup().get().onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-3" })
+        open(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-3" })
         AppRun.waitUntil("bind screen") { shadowOf(login).peekNextStartedActivity() != null }
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         bind.findViewById<TextView>(R.id.la_et_account).text = "13800000213"
@@ -125,7 +141,7 @@ class AccountJobsTest {
     fun j4_logoutFromSettings() {
         login("13800000204")
         main()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = open(SettingActivity::class.java)
         setting.click(R.id.tv_logout)
         setting.click(com.android.basecore.R.id.basecore_tv_positive)
         AppRun.idle(1000)
@@ -138,7 +154,7 @@ class AccountJobsTest {
     fun j5_closeTheAccount() {
         login("13800000205")
         main()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = open(SettingActivity::class.java)
         setting.click(R.id.tfv_account_logout)
         val next = shadowOf(setting).nextStartedActivity
         val off = Robolectric.buildActivity(AccountLogoutActivity::class.java, next).setup().get()
@@ -154,7 +170,7 @@ class AccountJobsTest {
     fun j45_settingsVersionAndClearCache() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = open(SettingActivity::class.java)
         AppRun.idle(1000)
         assertEquals(View.GONE, setting.findViewById<View>(R.id.tv_new_version).visibility)
         assertEquals("v1.0.0", setting.findViewById<SimpleTextFormView>(R.id.tfv_app_version).getFormValue())
@@ -182,9 +198,25 @@ class AccountJobsTest {
     }
 
     @Test
+    fun j6_changeTheAvatar() {
+        login("13800000206")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionUtil.cameraStoragePermission.toTypedArray())
+        val page = open(PersonalDataActivity::class.java)
+        page.click(R.id.ll_user_icon)
+        AppRun.idle(200)
+        page.findViewById<ViewGroup>(com.android.basecore.R.id.basecore_ll_items).getChildAt(1).performClick()
+        val picked = File(app.cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val album = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        AppRun.waitUntil("avatar saved") { AppRun.backend.member("13800000206", "avatar").orEmpty().isNotEmpty() }
+        AppRun.waitUntil("avatar kept") { BasicDataProxy.getCurrentUser()!!.avatar == AppRun.backend.member("13800000206", "avatar") }
+    }
+
+    @Test
     fun j49_setAndResetTheApiHost() {
         BasicDataProxy.removeDynamicIPHost()
-        val dev = Robolectric.buildActivity(DevActivity::class.java).setup().get()
+        val dev = open(DevActivity::class.java)
         dev.click(R.id.tfv_update_url)
         val ip = Robolectric.buildActivity(UpdateIPActivity::class.java, shadowOf(dev).nextStartedActivity).setup().get()
         ip.findViewById<TextView>(R.id.et_input).text = "127.0.0.1"
@@ -199,7 +231,7 @@ class AccountJobsTest {
         assertTrue(ip.isFinishing)
         login("13800000249") // requests now reach the server stand-in
 
-        val again = Robolectric.buildActivity(UpdateIPActivity::class.java).setup().get()
+        val again = open(UpdateIPActivity::class.java)
         assertTrue(again.findViewById<TextView>(R.id.tv_hint).text.endsWith(AppRun.backend.url()))
         again.click(R.id.tv_reset)
         (AppRun.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
