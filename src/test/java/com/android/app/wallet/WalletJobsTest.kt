@@ -236,6 +236,7 @@ class WalletJobsTest {
         }
         assertEquals("建设银行", bind.mBinding.tvBankName.text.toString())
         bind.mBinding.etPhone.setText(phone)
+        AppRun.idle(1100) // taps closer together than the click debounce are dropped
         bind.mBinding.tvSendSms.performClick()
         AppRun.waitUntil("SMS sent") { Accounts.toast() == "验证码发送成功" }
         val code = AppRun.backend.lastSmsCode(phone)!!
