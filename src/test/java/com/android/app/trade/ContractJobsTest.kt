@@ -1,0 +1,110 @@
+package com.android.app.trade
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.android.app.AppRun
+import com.android.app.R
+import com.android.app.util.pwd
+import com.android.app.view.contract.ContractDetailActivity
+import com.android.app.view.contract.PayDepositActivity
+import com.android.app.view.goods.BuyConfirmActivity
+import com.android.app.view.goods.GoodsBuyActivity
+import com.android.app.view.home.SimpleMainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12: buy from a quote, contracts by status, pay a deposit, cancel a contract (J12, J17, J18, J20). */
+@RunWith(RobolectricTestRunner::class)
+class ContractJobsTest {
+    @Before
+    fun setUp() = AppRun.pointAppAtBackend()
+
+    private fun readyWithPayPwd(): JSONObject = TradeUser.ready().also { TradeUser.call("/mobile/app/member/setPassword?password=" + "123456".pwd()) }
+
+    private fun order(quoteId: Int = 101): JSONObject =
+        TradeUser.call("/mobile/app/contract/createOrder?goodsPriceId=$quoteId&buyNum=10&clearingForm=0").getJSONObject("data")
+
+    private fun contract(id: String): JSONObject = TradeUser.call("/mobile/app/contract/getContractDetail?contractId=$id").getJSONObject("data")
+
+    private fun contractsOf(status: String) = TradeUser.call("/mobile/app/contract/getContractListV2?status=$status&pageNum=1&pageSize=50").toString()
+
+    private fun detail(id: String): ContractDetailActivity = Robolectric.buildActivity(ContractDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity::class.java).putExtra("id", id)).setup().get()
+
+    private fun enterPayPwd(a: Activity) {
+        AppRun.waitUntil("pay dialog") { a.window.decorView.findViewById<View>(R.id.tv_num_1)?.isShown == true }
+        "123456".forEach { d ->
+            a.window.decorView.findViewById<View>(a.resources.getIdentifier("tv_num_$d", "id", a.packageName)).performClick()
+        }
+    }
+
+    @Test
+    fun buyFromQuotePaysDepositAndMakesContract() {
+        readyWithPayPwd()
+        val app = RuntimeEnvironment.getApplication()
+        val goods = Robolectric.buildActivity(GoodsBuyActivity::class.java,
+            Intent(app, GoodsBuyActivity::class.java).putExtra("id", "101")).setup().get()
+        AppRun.waitUntil("quote shown") { AppRun.screenText(goods).contains("3580") }
+        goods.mBinding.tvBuyAction.performClick()
+        val next = shadowOf(goods).nextStartedActivityForResult.intent
+        assertEquals(BuyConfirmActivity::class.java.name, next.component!!.className)
+        val buy = Robolectric.buildActivity(BuyConfirmActivity::class.java, next).setup().get()
+        AppRun.waitUntil("quote loaded") { AppRun.screenText(buy).contains("3580") }
+        buy.mBinding.llBuyDj.performClick()
+        AppRun.idle(1000)
+        buy.mBinding.tvAction.performClick()
+        enterPayPwd(buy)
+        AppRun.waitUntil("contract paid") { Regex("\"quotedId\":\"?101\\b").containsMatchIn(contractsOf("0")) }
+        AppRun.waitUntil("screen closed") { buy.isFinishing }
+        assertTrue(contractsOf("5"), !contractsOf("5").contains("quotedId"))
+    }
+
+    @Test
+    fun contractTabListsByStatusAndOpensDetail() {
+        readyWithPayPwd()
+        val unpaid = order()
+        val main = Robolectric.buildActivity(SimpleMainActivity::class.java).setup().get()
+        main.mBinding.vpContent.currentItem = 1
+        AppRun.waitUntil("contract listed") { AppRun.screenText(main).contains(unpaid.getString("contractSn")) }
+        val d = detail(unpaid.getString("contractId"))
+        AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(unpaid.getString("contractSn")) }
+        assertTrue(AppRun.screenText(d).contains("待付款"))
+    }
+
+    @Test
+    fun payDepositFromPendingListFreezesMoney() {
+        readyWithPayPwd()
+        val k = order()
+        val list = Robolectric.buildActivity(PayDepositActivity::class.java).setup().get()
+        AppRun.waitUntil("pending contract") { AppRun.screenText(list).contains(k.getString("contractSn")) }
+        list.mBinding.rvContent.findViewById<View>(R.id.tv_pay).performClick()
+        val d = Robolectric.buildActivity(ContractDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        enterPayPwd(d)
+        AppRun.waitUntil("deposit paid") { contract(k.getString("contractId")).getInt("contractStatus") == 0 }
+        assertEquals(k.getDouble("earnestMoney"), contract(k.getString("contractId")).getDouble("frozen"), 0.01)
+    }
+
+    @Test
+    fun cancelPaidContractFromDetailReleasesDeposit() {
+        readyWithPayPwd()
+        val id = order().getString("contractId")
+        TradeUser.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
+        val d = detail(id)
+        val cancel = d.window.decorView.findViewById<View>(R.id.tv_action_cancel)
+        AppRun.waitUntil("cancel shown") { cancel.isShown }
+        cancel.performClick()
+        AppRun.idle(300)
+        d.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
+        AppRun.waitUntil("cancelled") { contract(id).getInt("contractStatus") == 6 }
+        assertEquals(0.0, contract(id).getDouble("frozen"), 0.0)
+    }
+}
