@@ -264,14 +264,14 @@ final class OtherApi {
         return null;
     }
 
-    /** Stock and in/out totals of one station goods (GoodsStockEntity). */
+    /** Stock and in/out totals of one station goods, or of all when none is named (GoodsStockEntity). */
     static JsonObject stockOf(Store db, String userId, String brand, String goods) {
         String[] from = {Store.today(), day(-1), since(Calendar.DAY_OF_WEEK), since(Calendar.DAY_OF_MONTH), since(Calendar.DAY_OF_YEAR)};
         String[] names = {"today", "yesterday", "thisWeek", "thisMouth", "thisYear"};
         double[][] sum = new double[2][5];
         double cur = 0;
         for (JsonObject o : db.where("stock", "userId", userId)) {
-            if (!s(o, "goodsName").equals(goods) || (!brand.isEmpty() && !s(o, "brandName").equals(brand))) continue;
+            if ((!goods.isEmpty() && !s(o, "goodsName").equals(goods)) || (!brand.isEmpty() && !s(o, "brandName").equals(brand))) continue;
             int t = i(o, "type") == 1 ? 0 : 1;
             cur += t == 0 ? d(o, "number") : -d(o, "number");
             String at = s(o, "createTime");
