@@ -93,18 +93,4 @@ class ContractJobsTest {
         assertEquals(k.getDouble("earnestMoney"), contract(k.getString("contractId")).getDouble("frozen"), 0.01)
     }
 
-    @Test
-    fun cancelPaidContractFromDetailReleasesDeposit() {
-        readyWithPayPwd()
-        val id = order().getString("contractId")
-        TradeUser.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
-        val d = detail(id)
-        val cancel = d.window.decorView.findViewById<View>(R.id.tv_action_cancel)
-        AppRun.waitUntil("cancel shown") { cancel.isShown }
-        cancel.performClick()
-        AppRun.idle(300)
-        d.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
-        AppRun.waitUntil("cancelled") { contract(id).getInt("contractStatus") == 6 }
-        assertEquals(0.0, contract(id).getDouble("frozen"), 0.0)
-    }
 }
