@@ -52,17 +52,11 @@ class AccountJobsTest {
         BasicDataProxy.logoutSuccess()
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Starts a screen; @After destroys it, so it leaves the event bus as the app would. */
-    private fun <T : Activity> open(c: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(c, intent).setup().also { opened.add(it) }.get()
-
     @After
-    fun tearDown() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun tearDown() = AppRun.closeAll()
 
     private fun loginScreen(phone: String): Activity {
-        val a = open(LoginActivity::class.java)
+        val a = AppRun.open(LoginActivity::class.java)
         a.findViewById<TextView>(R.id.la_et_account).text = phone
         a.findViewById<View>(R.id.la_iv_check).performClick()
         a.findViewById<View>(R.id.la_tv_send_sms).performClick()
@@ -81,7 +75,7 @@ class AccountJobsTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    private fun main() = open(SimpleMainActivity::class.java)
+    private fun main() = AppRun.open(SimpleMainActivity::class.java)
 
     @Test
     fun j2_loginWithSmsCodeAndReferralCode() {
@@ -97,7 +91,7 @@ class AccountJobsTest {
 
     @Test
     fun loginRejectsBadPhoneBeforeAnyRequestAndWrongCode() {
-        val a = open(LoginActivity::class.java)
+        val a = AppRun.open(LoginActivity::class.java)
         a.findViewById<TextView>(R.id.la_et_account).text = "1380000020"
         a.click(R.id.la_tv_send_sms)
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
@@ -114,12 +108,12 @@ class AccountJobsTest {
 
     @Test
     fun j3_wechatLoginBindsAPhoneTheFirstTime() {
-        val login = open(LoginActivity::class.java)
+        val login = AppRun.open(LoginActivity::class.java)
         login.click(R.id.la_iv_check)
         // WeChat's answer to the auth request arrives at WXEntryActivity
-        open(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-3" })
+        AppRun.open(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-3" })
         AppRun.waitUntil("bind screen") { shadowOf(login).peekNextStartedActivity() != null }
-        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val bind = AppRun.open(BindPhoneActivity::class.java, shadowOf(login).nextStartedActivity)
         bind.findViewById<TextView>(R.id.la_et_account).text = "13800000213"
         bind.click(R.id.la_tv_send_sms)
         AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode("13800000213") != null }
@@ -141,7 +135,7 @@ class AccountJobsTest {
     fun j4_logoutFromSettings() {
         login("13800000204")
         main()
-        val setting = open(SettingActivity::class.java)
+        val setting = AppRun.open(SettingActivity::class.java)
         setting.click(R.id.tv_logout)
         setting.click(com.android.basecore.R.id.basecore_tv_positive)
         AppRun.idle(1000)
@@ -154,10 +148,10 @@ class AccountJobsTest {
     fun j5_closeTheAccount() {
         login("13800000205")
         main()
-        val setting = open(SettingActivity::class.java)
+        val setting = AppRun.open(SettingActivity::class.java)
         setting.click(R.id.tfv_account_logout)
         val next = shadowOf(setting).nextStartedActivity
-        val off = Robolectric.buildActivity(AccountLogoutActivity::class.java, next).setup().get()
+        val off = AppRun.open(AccountLogoutActivity::class.java, next)
         off.click(R.id.tv_action)
         off.click(com.android.basecore.R.id.basecore_tv_positive)
         AppRun.waitUntil("account closed") { !BasicDataProxy.isLogin() }
@@ -170,7 +164,7 @@ class AccountJobsTest {
     fun j45_settingsVersionAndClearCache() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
-        val setting = open(SettingActivity::class.java)
+        val setting = AppRun.open(SettingActivity::class.java)
         AppRun.idle(1000)
         assertEquals(View.GONE, setting.findViewById<View>(R.id.tv_new_version).visibility)
         assertEquals("v1.0.0", setting.findViewById<SimpleTextFormView>(R.id.tfv_app_version).getFormValue())
@@ -202,7 +196,7 @@ class AccountJobsTest {
         login("13800000206")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PermissionUtil.cameraStoragePermission.toTypedArray())
-        val page = open(PersonalDataActivity::class.java)
+        val page = AppRun.open(PersonalDataActivity::class.java)
         page.click(R.id.ll_user_icon)
         AppRun.idle(200)
         page.findViewById<ViewGroup>(com.android.basecore.R.id.basecore_ll_items).getChildAt(1).performClick()
@@ -216,9 +210,9 @@ class AccountJobsTest {
     @Test
     fun j49_setAndResetTheApiHost() {
         BasicDataProxy.removeDynamicIPHost()
-        val dev = open(DevActivity::class.java)
+        val dev = AppRun.open(DevActivity::class.java)
         dev.click(R.id.tfv_update_url)
-        val ip = Robolectric.buildActivity(UpdateIPActivity::class.java, shadowOf(dev).nextStartedActivity).setup().get()
+        val ip = AppRun.open(UpdateIPActivity::class.java, shadowOf(dev).nextStartedActivity)
         ip.findViewById<TextView>(R.id.et_input).text = "127.0.0.1"
         ip.click(R.id.tv_confirm)
         assertEquals("请输入http开头的地址", ShadowToast.getTextOfLatestToast())
@@ -231,7 +225,7 @@ class AccountJobsTest {
         assertTrue(ip.isFinishing)
         login("13800000249") // requests now reach the server stand-in
 
-        val again = open(UpdateIPActivity::class.java)
+        val again = AppRun.open(UpdateIPActivity::class.java)
         assertTrue(again.findViewById<TextView>(R.id.tv_hint).text.endsWith(AppRun.backend.url()))
         again.click(R.id.tv_reset)
         (AppRun.latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -16,6 +16,7 @@ import com.android.app.view.mine.MyDriverActivity
 import com.android.app.widget.form.SimpleInputFormView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,27 +32,18 @@ class Issue13Test {
     @Before
     fun setUp() = AppRun.pointAppAtBackend()
 
-    /** Logs in through the real login screen with the SMS code the server issued. */
-    private fun login(phone: String) {
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.findViewById<TextView>(R.id.la_et_account).text = phone
-        a.findViewById<android.view.View>(R.id.la_iv_check).performClick()
-        a.findViewById<android.view.View>(R.id.la_tv_send_sms).performClick()
-        AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode(phone) != null }
-        a.findViewById<TextView>(R.id.la_et_sms_code).text = AppRun.backend.lastSmsCode(phone)
-        a.findViewById<android.view.View>(R.id.la_tv_login).performClick()
-        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
-    }
+    @After
+    fun tearDown() = AppRun.closeAll()
 
     private fun Activity.form(id: Int, text: String) = findViewById<SimpleInputFormView>(id).setFormValue(text)
 
     @Test
     fun j29_addEditAndDeleteDriver() {
-        login("13800000029")
-        val list = Robolectric.buildActivity(MyDriverActivity::class.java).setup().get()
+        AppRun.login("13800000029")
+        val list = AppRun.open(MyDriverActivity::class.java)
         list.findViewById<TextView>(R.id.tv_action).performClick()
         val add = shadowOf(list).nextStartedActivityForResult.intent
-        val car = Robolectric.buildActivity(DriverCarActivity::class.java, add).setup().get()
+        val car = AppRun.open(DriverCarActivity::class.java, add)
         car.form(R.id.ifv_driver_name, "张三")
         car.form(R.id.ifv_driver_phone, "1380000002")
         car.findViewById<TextView>(R.id.tv_action).performClick()
@@ -68,7 +60,7 @@ class Issue13Test {
         // edit: the row opens the editor with the driver, whose save replaces it on the server
         list.findViewById<RecyclerView>(R.id.rv_content).getChildAt(0).findViewById<android.view.View>(R.id.ll_content).performClick()
         val editIntent = shadowOf(list).nextStartedActivityForResult.intent
-        val edit = Robolectric.buildActivity(DriverCarActivity::class.java, editIntent).setup().get()
+        val edit = AppRun.open(DriverCarActivity::class.java, editIntent)
         assertEquals("编辑", edit.findViewById<TextView>(R.id.tv_action).text)
         edit.form(R.id.ifv_license_plate, "京B54321")
         edit.findViewById<TextView>(R.id.tv_action).performClick()
@@ -76,7 +68,7 @@ class Issue13Test {
         shadowOf(list).receiveResult(editIntent, Activity.RESULT_OK, null)
         AppRun.waitUntil("edit listed") { AppRun.screenText(list).contains("京B54321") }
         // delete asks first, then the list is empty
-        val del = Robolectric.buildActivity(DriverCarActivity::class.java, editIntent).setup().get()
+        val del = AppRun.open(DriverCarActivity::class.java, editIntent)
         del.findViewById<TextView>(R.id.tv_action_del).performClick()
         (AppRun.latestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppRun.waitUntil("driver deleted") { del.isFinishing }
@@ -86,13 +78,13 @@ class Issue13Test {
 
     @Test
     fun j26_headerChecksInputAndShowsServerRefusal() {
-        login("13800000026")
-        val helper = Robolectric.buildActivity(InvoiceHelperActivity::class.java).setup().get()
+        AppRun.login("13800000026")
+        val helper = AppRun.open(InvoiceHelperActivity::class.java)
         helper.findViewById<android.view.View>(R.id.tfv_common_tt).performClick()
-        val headers = Robolectric.buildActivity(CommonHeaderActivity::class.java, shadowOf(helper).nextStartedActivity).setup().get()
+        val headers = AppRun.open(CommonHeaderActivity::class.java, shadowOf(helper).nextStartedActivity)
         headers.findViewById<TextView>(R.id.tv_action).performClick()
         val addIntent = shadowOf(headers).nextStartedActivityForResult.intent
-        val add = Robolectric.buildActivity(HeaderAddOrUpdateActivity::class.java, addIntent).setup().get()
+        val add = AppRun.open(HeaderAddOrUpdateActivity::class.java, addIntent)
         add.findViewById<android.view.View>(R.id.iv_company_select).performClick()
         add.form(R.id.ifv_company_name, "测试贸易有限公司")
         AppRun.idle(1000)

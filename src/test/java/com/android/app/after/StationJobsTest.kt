@@ -24,6 +24,7 @@ import com.android.app.widget.form.SimpleTextFormView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,17 +41,11 @@ class StationJobsTest {
     @Before
     fun setUp() {
         AppRun.pointAppAtBackend()
-        BasicDataProxy.logoutSuccess()
-        val phone = "136%08d".format(System.nanoTime() % 100000000)
-        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        a.findViewById<TextView>(R.id.la_et_account).text = phone
-        a.findViewById<View>(R.id.la_iv_check).performClick()
-        a.findViewById<View>(R.id.la_tv_send_sms).performClick()
-        AppRun.waitUntil("sms code") { AppRun.backend.lastSmsCode(phone) != null }
-        a.findViewById<TextView>(R.id.la_et_sms_code).text = AppRun.backend.lastSmsCode(phone)
-        a.findViewById<View>(R.id.la_tv_login).performClick()
-        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
+        AppRun.login("136%08d".format(System.nanoTime() % 100000000))
     }
+
+    @After
+    fun tearDown() = AppRun.closeAll()
 
     /** Opens a picker form until its list has loaded, and takes the first row. */
     private fun pick(form: SimpleTextFormView, done: Int = R.id.tpd_tv_done) {
@@ -67,7 +62,7 @@ class StationJobsTest {
     private fun <T : Activity> open(from: Activity, button: View, type: Class<T>): Pair<T, Intent> {
         button.performClick()
         val intent = shadowOf(from).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(type, intent).setup().get() to intent
+        return AppRun.open(type, intent) to intent
     }
 
     /** Sends the result of a finished screen back to its opener. */
@@ -81,13 +76,13 @@ class StationJobsTest {
     }
 
     private fun seedStation() {
-        TradeUser.call(s + "insertGoods", JSONObject().put("brandName", "海大").put("goodsName", "豆粕50kg包装").put("type", 1))
-        TradeUser.call(s + "insertCustomer", JSONObject().put("customerName", "李四").put("customerPhone", "13912345678"))
+        AppRun.call(s + "insertGoods", JSONObject().put("brandName", "海大").put("goodsName", "豆粕50kg包装").put("type", 1))
+        AppRun.call(s + "insertCustomer", JSONObject().put("customerName", "李四").put("customerPhone", "13912345678"))
     }
 
     @Test
     fun j38_addGoodsFromThePlatformList() {
-        val list = Robolectric.buildActivity(GoodsListActivity::class.java).setup().get()
+        val list = AppRun.open(GoodsListActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), GoodsAddActivity::class.java)
         add.mBinding.tvAction.performClick()
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast())
@@ -98,9 +93,9 @@ class StationJobsTest {
         AppRun.waitUntil("goods saved") { add.isFinishing }
         back(list, intent, add)
         AppRun.waitUntil("goods listed") { AppRun.screenText(list).contains("海大 43%蛋白豆粕") }
-        assertEquals(1, TradeUser.call(s + "alreadyAddBrandGoods").getJSONArray("data").length())
+        assertEquals(1, AppRun.call(s + "alreadyAddBrandGoods").getJSONArray("data").length())
         // the same goods again is refused and the form stays
-        val again = Robolectric.buildActivity(GoodsAddActivity::class.java).setup().get()
+        val again = AppRun.open(GoodsAddActivity::class.java)
         pick(again.mBinding.stfvBrand)
         pick(again.mBinding.stfvGoods)
         again.mBinding.tvAction.performClick()
@@ -110,7 +105,7 @@ class StationJobsTest {
 
     @Test
     fun j39_addAndEditCustomer() {
-        val list = Robolectric.buildActivity(CustomerListActivity::class.java).setup().get()
+        val list = AppRun.open(CustomerListActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), CustomerAddActivity::class.java)
         add.mBinding.sifvName.setFormValue("张三")
         add.mBinding.tvAction.performClick()
@@ -128,7 +123,7 @@ class StationJobsTest {
         AppRun.waitUntil("customer edited") { edit.isFinishing }
         back(list, editIntent, edit)
         AppRun.waitUntil("edit listed") { AppRun.screenText(list).contains("张三丰") }
-        val server = TradeUser.call(s + "getMyCustomer").getJSONArray("data")
+        val server = AppRun.call(s + "getMyCustomer").getJSONArray("data")
         assertEquals(1, server.length())
         assertEquals("张三丰", server.getJSONObject(0).getString("customerName"))
     }
@@ -136,7 +131,7 @@ class StationJobsTest {
     @Test
     fun j37_stockInThenSaleWithinStock() {
         seedStation()
-        val stockIn = Robolectric.buildActivity(StockAddActivity::class.java).setup().get()
+        val stockIn = AppRun.open(StockAddActivity::class.java)
         val (goods, gi) = open(stockIn, stockIn.mBinding.stfvGoods, GoodsListActivity::class.java)
         row(goods, 0, R.id.tv_content).performClick()
         back(stockIn, gi, goods)
@@ -146,7 +141,7 @@ class StationJobsTest {
         stockIn.mBinding.tvAction.performClick()
         AppRun.waitUntil("stock in") { stockIn.isFinishing }
 
-        val sale = Robolectric.buildActivity(StockSaleActivity::class.java).setup().get()
+        val sale = AppRun.open(StockSaleActivity::class.java)
         val (customers, ci) = open(sale, sale.mBinding.stfvCustomer, CustomerListActivity::class.java)
         row(customers, 0, R.id.ll_content).performClick()
         back(sale, ci, customers)
@@ -160,26 +155,25 @@ class StationJobsTest {
         sale.mBinding.sifvNum.setFormValue("30")
         sale.mBinding.tvAction.performClick()
         AppRun.waitUntil("sold") { sale.isFinishing }
-        val stock = TradeUser.call(s + "getAllGoodsDetail?brandName=海大&goodsName=豆粕50kg包装").getJSONObject("data")
+        val stock = AppRun.call(s + "getAllGoodsDetail?brandName=海大&goodsName=豆粕50kg包装").getJSONObject("data")
         assertEquals(0.5, stock.getDouble("currentStock"), 1e-9)
     }
 
     @Test
     fun j36_ledgerShowsStockAndCustomers() {
         seedStation()
-        TradeUser.call(s + "insertStation", JSONObject().put("brandName", "海大").put("goodsName", "豆粕50kg包装").put("type", 1).put("number", 3))
-        val ledger = Robolectric.buildActivity(ElecLedgerActivity::class.java).setup().get()
-        AppRun.waitUntil("ledger") { ledger.mBinding.tvCustomerAddedFull.text == "1个" }
-        assertEquals("3.0", ledger.mBinding.tvStockCurrent.text.toString())
+        AppRun.call(s + "insertStation", JSONObject().put("brandName", "海大").put("goodsName", "豆粕50kg包装").put("type", 1).put("number", 3))
+        val ledger = AppRun.open(ElecLedgerActivity::class.java)
+        AppRun.waitUntil("ledger") { ledger.mBinding.tvCustomerAddedFull.text == "1个" && ledger.mBinding.tvStockCurrent.text == "3.0" }
         assertEquals("3.0吨", ledger.mBinding.tvStockAddedToday.text.toString())
         ledger.mBinding.llStockCurrent.performClick()
-        val list = Robolectric.buildActivity(StockListActivity::class.java, shadowOf(ledger).nextStartedActivityForResult.intent).setup().get()
+        val list = AppRun.open(StockListActivity::class.java, shadowOf(ledger).nextStartedActivityForResult.intent)
         AppRun.waitUntil("stock list") { AppRun.screenText(list).contains("豆粕50kg包装") }
     }
 
     @Test
     fun j40_requestReplenishment() {
-        val list = Robolectric.buildActivity(ReplenishActivity::class.java).setup().get()
+        val list = AppRun.open(ReplenishActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), ReplenishAddActivity::class.java)
         pick(add.mBinding.stfvBrand)
         pick(add.mBinding.stfvGoods)
@@ -193,7 +187,7 @@ class StationJobsTest {
         AppRun.waitUntil("replenishment saved") { add.isFinishing }
         back(list, intent, add)
         AppRun.waitUntil("replenishment listed") { AppRun.screenText(list).contains("海大 43%蛋白豆粕") }
-        val server = TradeUser.call(s + "getReplenishment?pageNum=1&pageSize=10").getJSONObject("data")
+        val server = AppRun.call(s + "getReplenishment?pageNum=1&pageSize=10").getJSONObject("data")
         assertTrue(server.toString().contains("3800"))
     }
 }

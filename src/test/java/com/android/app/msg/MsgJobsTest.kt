@@ -41,7 +41,6 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MsgJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -49,34 +48,15 @@ class MsgJobsTest {
     }
 
     @After
-    fun tearDown() {
-        // Screens leave EventBus in onDestroy; the bus outlives each test.
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        BasicDataProxy.logoutSuccess()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
-
-    private fun login(phone: String, suggestCode: String = "") {
-        val b = open(LoginActivity::class.java).mBinding
-        b.laEtAccount.setText(phone)
-        b.laTvSendSms.performClick()
-        AppRun.waitUntil("SMS code") { AppRun.backend.lastSmsCode(phone) != null }
-        b.laEtSmsCode.setText(AppRun.backend.lastSmsCode(phone))
-        b.laEtSuggestCode.setText(suggestCode)
-        b.laIvCheck.performClick()
-        b.laTvLogin.performClick()
-        AppRun.waitUntil("login") { BasicDataProxy.isLogin() }
-    }
+    fun tearDown() = AppRun.closeAll()
 
     /** The program's start with the privacy policy accepted before: splash, SDKs, main screen. */
     private fun startMain(): SimpleMainActivity {
         MMKVManager.save("MMKV_KEY_APP_PRIVACY_AUTH_V", "v2")
-        val splash = open(SplashActivity::class.java)
+        val splash = AppRun.open(SplashActivity::class.java)
         var next: Intent? = null
         AppRun.waitUntil("main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return open(SimpleMainActivity::class.java, next)
+        return AppRun.open(SimpleMainActivity::class.java, next)
     }
 
     /** What the push server hands the device for a custom message. */
@@ -89,7 +69,7 @@ class MsgJobsTest {
     @Test
     fun pushMessageIsStoredAndShowsUnreadDot() {
         val phone = "13900160001"
-        login(phone)
+        AppRun.login(phone)
         val main = startMain()
         AppRun.waitUntil("registration id on the server") {
             JPushInterface.getRegistrationID(app).isNotEmpty() &&
@@ -104,13 +84,13 @@ class MsgJobsTest {
     @Test
     fun messageCentreListsByTypeOpensDetailAndMarksRead() {
         val phone = "13900160002"
-        login(phone)
+        AppRun.login(phone)
         val main = startMain()
         val id = AppRun.backend.notice(phone, 1, "合同待签约", "合同HT9待您签约")
         push(id, "合同待签约", """{"stype":"1"}""")
         AppRun.waitUntil("stored") { main.getUnReadMsgNum() == 1 }
 
-        val list = open(MsgListActivity::class.java)
+        val list = AppRun.open(MsgListActivity::class.java)
         AppRun.waitUntil("type rows") { AppRun.screenText(list).contains("合同HT9待您签约") }
         assertTrue(AppRun.screenText(list).contains("#tv_unread \"1\""))
         val fragment = list.supportFragmentManager.fragments.filterIsInstance<PushMsgListFragment>().single()
@@ -119,30 +99,30 @@ class MsgJobsTest {
         val detailIntent = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals("1", detailIntent.getStringExtra("stype"))
 
-        val detail = open(PushMsgListDetailActivity::class.java, detailIntent)
+        val detail = AppRun.open(PushMsgListDetailActivity::class.java, detailIntent)
         AppRun.waitUntil("message detail") { AppRun.screenText(detail).contains("合同HT9待您签约") }
         assertTrue(AppRun.screenText(detail).contains("合同待签约"))
         shadowOf(list).receiveResult(detailIntent, Activity.RESULT_OK, null)
         AppRun.idle(300)
         assertFalse(AppRun.screenText(list).contains("#tv_unread"))
 
-        val again = open(MsgListActivity::class.java)
+        val again = AppRun.open(MsgListActivity::class.java)
         AppRun.waitUntil("rows again") { AppRun.screenText(again).contains("合同HT9待您签约") }
         assertFalse(AppRun.screenText(again).contains("#tv_unread"))
     }
 
     @Test
     fun unreadMessagesBelongToTheUserWhoGotThem() {
-        login("13900160007")
+        AppRun.login("13900160007")
         val first = startMain()
         push("m-7", "合同待签约", """{"stype":"1"}""")
         AppRun.waitUntil("stored") { first.getUnReadMsgNum() == 1 }
         BasicDataProxy.logoutSuccess()
-        login("13900160008")
+        AppRun.login("13900160008")
         val main = startMain()
         AppRun.idle(500)
         assertEquals(0, main.getUnReadMsgNum())
-        val list = open(MsgListActivity::class.java)
+        val list = AppRun.open(MsgListActivity::class.java)
         AppRun.waitUntil("type rows") { AppRun.screenText(list).contains("合同消息") }
         assertFalse(AppRun.screenText(list).contains("#tv_unread"))
     }
@@ -155,7 +135,7 @@ class MsgJobsTest {
 
     @Test
     fun untypedPushIsNotStoredButSignReviewNoticeIsPassedOn() {
-        login("13900160005")
+        AppRun.login("13900160005")
         val main = startMain()
         val events = SignEvents()
         EventBus.getDefault().register(events)
@@ -171,7 +151,7 @@ class MsgJobsTest {
 
     @Test
     fun imChatsOpenFromMineMessageIcon() {
-        login("13900160006")
+        AppRun.login("13900160006")
         val main = startMain()
         main.setCurrentPage(3)
         AppRun.idle(300)
@@ -179,25 +159,25 @@ class MsgJobsTest {
         mine.requireView().findViewById<View>(R.id.iv_msg).performClick()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(MyConversationActivity::class.java.name, next.component!!.className)
-        val chats = open(MyConversationActivity::class.java, next)
+        val chats = AppRun.open(MyConversationActivity::class.java, next)
         assertTrue(AppRun.screenText(chats).contains("消息"))
         assertTrue(AppRun.screenText(chats).contains("暂无会话"))
     }
 
     @Test
     fun referralShareAndMyReferrals() {
-        login("13900160003")
+        AppRun.login("13900160003")
         val code = BasicDataProxy.getCurrentUser()!!.suggestCode
         BasicDataProxy.logoutSuccess()
-        login("13900160004", code)
+        AppRun.login("13900160004", code)
         BasicDataProxy.logoutSuccess()
-        login("13900160003")
+        AppRun.login("13900160003")
         val main = startMain()
         main.setCurrentPage(3)
         AppRun.idle(300)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MinePageNewFragment>().single()
         mine.requireView().findViewById<View>(R.id.smv_suggest).performClick()
-        val gift = open(SuggestGiftActivity::class.java, shadowOf(main).nextStartedActivity)
+        val gift = AppRun.open(SuggestGiftActivity::class.java, shadowOf(main).nextStartedActivity)
 
         AppRun.idle(300)
         val web = shadowOf(gift.findViewById<WebView>(com.android.basecore.R.id.wa_wv_web))
@@ -212,7 +192,7 @@ class MsgJobsTest {
         assertFalse(AppRun.screenText(gift).contains("#ll_share_session"))
 
         bridge.mySuggest()
-        val mineList = open(MySuggestActivity::class.java, shadowOf(gift).nextStartedActivity)
+        val mineList = AppRun.open(MySuggestActivity::class.java, shadowOf(gift).nextStartedActivity)
         AppRun.waitUntil("my referrals") { AppRun.screenText(mineList).contains("用户 139****0004") }
     }
 }

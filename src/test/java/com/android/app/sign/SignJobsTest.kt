@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import org.robolectric.RuntimeEnvironment
+import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.app.BasicDataProxy
@@ -27,7 +28,6 @@ import com.android.app.view.sign.UserSignStep1PersonalFragment
 import com.android.app.view.sign.UserSignStep2Fragment
 import com.android.app.view.sign.UserSignStep4PersonalFragment
 import com.android.app.view.wallet.SelectBankActivity
-import com.android.app.wallet.Accounts
 import com.contrarywind.view.WheelView
 import java.awt.image.BufferedImage
 import java.io.File
@@ -57,7 +57,7 @@ class SignJobsTest {
 
     @After
     fun tearDown() {
-        Accounts.closeAll()
+        AppRun.closeAll()
         // The key-value store outlives a test; the next program start must ask for the policy again.
         MMKVManager.remove("MMKV_KEY_APP_PRIVACY_AUTH_V")
     }
@@ -73,7 +73,7 @@ class SignJobsTest {
     private fun pick(a: Activity, item: String, open: () -> Unit) {
         open()
         AppRun.idle(100)
-        Accounts.clickText(a.window.decorView, item)
+        AppRun.clickText(a.window.decorView, item)
         val req = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, req.intent.action)
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(photo()))
@@ -111,10 +111,10 @@ class SignJobsTest {
     @Test
     fun openPersonalTradingAccountInFourSteps() {
         val phone = Accounts.newPhone()
-        Accounts.login(phone)
-        val start = Accounts.open(StartSignActivity::class.java)
+        AppRun.login(phone)
+        val start = AppRun.open(StartSignActivity::class.java)
         start.mBinding.tvAction.performClick()
-        val sign = Accounts.follow(start, UserSignActivity::class.java)
+        val sign = AppRun.follow(start, UserSignActivity::class.java)
         // Step 1: papers. Submitting starts the review (step 2) and makes the account the current one.
         step1(sign, "王五", phone, "110101199003077777")
         AppRun.waitUntil("under review") { sign.mBinding.vpPager.currentItem == 1 }
@@ -124,9 +124,9 @@ class SignJobsTest {
         refresh(sign)
         AppRun.waitUntil("e-seal step") { sign.mBinding.vpPager.currentItem == 2 }
         // The page the step shows has the authorise button; pressing it posts its form.
-        val page = Accounts.text("/mobile/single/seal?customerId=" + BasicDataProxy.getCustomerSignID())
+        val page = AppRun.text("/mobile/single/seal?customerId=" + BasicDataProxy.getCustomerSignID())
         val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
-        assertTrue(Accounts.text(action, JSONObject()).contains("授权成功"))
+        assertTrue(AppRun.text(action, JSONObject()).contains("授权成功"))
         // Step 4: the bank sub-account with a card confirmed by SMS code.
         refresh(sign)
         AppRun.waitUntil("bank step") { sign.mBinding.vpPager.currentItem == 3 }
@@ -134,10 +134,10 @@ class SignJobsTest {
         assertEquals("王五", s4.mBinding.tvNameValue.text.toString())
         s4.mBinding.etBankCode.setText("6228480012345678")
         s4.mBinding.tvBankName.performClick()
-        Accounts.forResult(sign, SelectBankActivity::class.java) { pick ->
+        AppRun.forResult(sign, SelectBankActivity::class.java) { pick ->
             pick.mBinding.etInput.setText("农业")
             AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
-            Accounts.row(pick.mBinding.rvContent, 0).findViewById<View>(R.id.tv_name).performClick()
+            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(R.id.tv_name).performClick()
         }
         s4.mBinding.etPhone.setText(phone)
         s4.mBinding.tvSendSms.performClick()
@@ -154,24 +154,24 @@ class SignJobsTest {
     @Test
     fun stepOneChecksPhoneAndIdNumber() {
         val phone = Accounts.newPhone()
-        Accounts.login(phone)
-        val sign = Accounts.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
+        AppRun.login(phone)
+        val sign = AppRun.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
         step1(sign, "赵六", "10812345678", "110101199003077777")
-        assertEquals("请输入11位正确的手机号", Accounts.toast())
+        assertEquals("请输入11位正确的手机号", AppRun.toast())
         val s1 = sign.supportFragmentManager.fragments.filterIsInstance<UserSignStep1PersonalFragment>().single()
         s1.mBinding.ifvUserPhone.setFormValue(phone)
         s1.mBinding.ifvIdCard.setFormValue("11010119900307777")
         AppRun.idle(600)
         s1.mBinding.tvAction.performClick()
-        assertEquals("请输入18位正确的身份证号", Accounts.toast())
+        assertEquals("请输入18位正确的身份证号", AppRun.toast())
         assertEquals(0, Accounts.customers().length())
     }
 
     @Test
     fun rejectedReviewShowsTheOpinionAndAllowsReentry() {
         val phone = Accounts.newPhone()
-        Accounts.login(phone)
-        val sign = Accounts.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
+        AppRun.login(phone)
+        val sign = AppRun.open(UserSignActivity::class.java, Intent().putExtra("sign_type", 1))
         step1(sign, "钱七", phone, "110101199003078888")
         AppRun.waitUntil("current account") { BasicDataProxy.getCurrentSignUser() != null }
         AppRun.backend.review(BasicDataProxy.getCurrentSignUser()!!.customerSn, false, "身份证照片不清晰")
@@ -188,32 +188,32 @@ class SignJobsTest {
     fun switchBetweenTradingAccounts() {
         val phone = Accounts.newPhone()
         Accounts.ready(phone)
-        Accounts.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
+        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
             JSONObject().put("firmName", "示例养殖有限公司").put("creditCode", "91110000MA01ABCD1X").put("customerType", "1")))
-        val s = Accounts.open(SwitchSignActivity::class.java)
+        val s = AppRun.open(SwitchSignActivity::class.java)
         AppRun.waitUntil("accounts") { s.getCurrentRecyclerView().adapter!!.itemCount == 2 }
         val firm = (0..1).first { Accounts.customers().getJSONObject(it).getInt("authType") == 2 }
-        Accounts.row(s.getCurrentRecyclerView(), firm).findViewById<View>(R.id.fl_item).performClick()
+        AppRun.row(s.getCurrentRecyclerView(), firm).findViewById<View>(R.id.fl_item).performClick()
         AppRun.idle(1100)
         assertTrue(s.isFinishing)
         assertEquals("示例养殖有限公司", BasicDataProxy.getCurrentSignUser()!!.customerName)
         // Later requests speak for the chosen account.
-        assertEquals("示例养殖有限公司", Accounts.call("/mobile/app/member/getCustomer").getJSONObject("data").getString("customerName"))
+        assertEquals("示例养殖有限公司", AppRun.call("/mobile/app/member/getCustomer").getJSONObject("data").getString("customerName"))
     }
 
     @Test
     fun upgradeToMerchant() {
         val phone = Accounts.newPhone()
-        Accounts.login(phone)
-        val u = Accounts.open(UpgradeSaleActivity::class.java)
+        AppRun.login(phone)
+        val u = AppRun.open(UpgradeSaleActivity::class.java)
         u.mBinding.tvAction.performClick()
-        assertEquals("请输入公司名称", Accounts.toast())
+        assertEquals("请输入公司名称", AppRun.toast())
         u.mBinding.ivGroupCompany.performClick()
         u.mBinding.etCompanyValue.setText("示例集团")
         AppRun.idle(600)
         u.mBinding.tvAction.performClick()
         AppRun.waitUntil("upgraded") { u.isFinishing }
-        Accounts.follow(u, UpgradeSaleResultActivity::class.java)
+        AppRun.follow(u, UpgradeSaleResultActivity::class.java)
         assertEquals("示例集团", AppRun.backend.member(phone, "companyName"))
         assertEquals("2", AppRun.backend.member(phone, "companyType"))
     }
@@ -221,10 +221,10 @@ class SignJobsTest {
     @Test
     fun contactCustomerServiceByPhone() {
         MMKVManager.save("MMKV_KEY_APP_PRIVACY_AUTH_V", "v2")
-        val splash = Accounts.open(SplashActivity::class.java)
+        val splash = AppRun.open(SplashActivity::class.java)
         var next: Intent? = null
         AppRun.waitUntil("main screen") { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val main = Accounts.open(SimpleMainActivity::class.java, next)
+        val main = AppRun.open(SimpleMainActivity::class.java, next)
         // The number is the platform's setting, fetched when the main screen starts.
         AppRun.waitUntil("service phone") { BasicDataProxy.getCustomerServiceTelephone() == "400-800-1234" }
         main.setCurrentPage(3)
@@ -233,10 +233,10 @@ class SignJobsTest {
         mine.mBinding.smv400Phone.performClick()
         AppRun.idle(100)
         assertTrue(AppRun.screenText(main).contains("400-800-1234"))
-        Accounts.clickText(main.window.decorView, "呼叫")
+        AppRun.clickText(main.window.decorView, "呼叫")
         val dial = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
         assertEquals("tel:400-800-1234", dial.dataString)
-        val about = Accounts.open(AboutUsActivity::class.java)
+        val about = AppRun.open(AboutUsActivity::class.java)
         assertEquals("400-800-1234", about.mBinding.tfvPhone.getFormValue())
     }
 }

@@ -3,6 +3,7 @@ package com.android.app.trade
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.util.pwd
@@ -14,6 +15,7 @@ import com.android.app.view.home.SimpleMainActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,17 +30,20 @@ class ContractJobsTest {
     @Before
     fun setUp() = AppRun.pointAppAtBackend()
 
-    private fun readyWithPayPwd(): JSONObject = TradeUser.ready().also { TradeUser.call("/mobile/app/member/setPassword?password=" + "123456".pwd()) }
+    @After
+    fun tearDown() = AppRun.closeAll()
+
+    private fun readyWithPayPwd(): JSONObject = Accounts.ready(money = 100000.0)
 
     private fun order(quoteId: Int = 101): JSONObject =
-        TradeUser.call("/mobile/app/contract/createOrder?goodsPriceId=$quoteId&buyNum=10&clearingForm=0").getJSONObject("data")
+        AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=$quoteId&buyNum=10&clearingForm=0").getJSONObject("data")
 
-    private fun contract(id: String): JSONObject = TradeUser.call("/mobile/app/contract/getContractDetail?contractId=$id").getJSONObject("data")
+    private fun contract(id: String): JSONObject = AppRun.call("/mobile/app/contract/getContractDetail?contractId=$id").getJSONObject("data")
 
-    private fun contractsOf(status: String) = TradeUser.call("/mobile/app/contract/getContractListV2?status=$status&pageNum=1&pageSize=50").toString()
+    private fun contractsOf(status: String) = AppRun.call("/mobile/app/contract/getContractListV2?status=$status&pageNum=1&pageSize=50").toString()
 
-    private fun detail(id: String): ContractDetailActivity = Robolectric.buildActivity(ContractDetailActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity::class.java).putExtra("id", id)).setup().get()
+    private fun detail(id: String): ContractDetailActivity = AppRun.open(ContractDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity::class.java).putExtra("id", id))
 
     private fun enterPayPwd(a: Activity) {
         AppRun.waitUntil("pay dialog") { a.window.decorView.findViewById<View>(R.id.tv_num_1)?.isShown == true }
@@ -51,13 +56,13 @@ class ContractJobsTest {
     fun buyFromQuotePaysDepositAndMakesContract() {
         readyWithPayPwd()
         val app = RuntimeEnvironment.getApplication()
-        val goods = Robolectric.buildActivity(GoodsBuyActivity::class.java,
-            Intent(app, GoodsBuyActivity::class.java).putExtra("id", "101")).setup().get()
+        val goods = AppRun.open(GoodsBuyActivity::class.java,
+            Intent(app, GoodsBuyActivity::class.java).putExtra("id", "101"))
         AppRun.waitUntil("quote shown") { AppRun.screenText(goods).contains("3580") }
         goods.mBinding.tvBuyAction.performClick()
         val next = shadowOf(goods).nextStartedActivityForResult.intent
         assertEquals(BuyConfirmActivity::class.java.name, next.component!!.className)
-        val buy = Robolectric.buildActivity(BuyConfirmActivity::class.java, next).setup().get()
+        val buy = AppRun.open(BuyConfirmActivity::class.java, next)
         AppRun.waitUntil("quote loaded") { AppRun.screenText(buy).contains("3580") }
         buy.mBinding.llBuyDj.performClick()
         AppRun.idle(1000)
@@ -72,7 +77,7 @@ class ContractJobsTest {
     fun contractTabListsByStatusAndOpensDetail() {
         readyWithPayPwd()
         val unpaid = order()
-        val main = Robolectric.buildActivity(SimpleMainActivity::class.java).setup().get()
+        val main = AppRun.open(SimpleMainActivity::class.java)
         main.mBinding.vpContent.currentItem = 1
         AppRun.waitUntil("contract listed") { AppRun.screenText(main).contains(unpaid.getString("contractSn")) }
         val d = detail(unpaid.getString("contractId"))
@@ -84,13 +89,29 @@ class ContractJobsTest {
     fun payDepositFromPendingListFreezesMoney() {
         readyWithPayPwd()
         val k = order()
-        val list = Robolectric.buildActivity(PayDepositActivity::class.java).setup().get()
+        val list = AppRun.open(PayDepositActivity::class.java)
         AppRun.waitUntil("pending contract") { AppRun.screenText(list).contains(k.getString("contractSn")) }
         list.mBinding.rvContent.findViewById<View>(R.id.tv_pay).performClick()
-        val d = Robolectric.buildActivity(ContractDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        val d = AppRun.open(ContractDetailActivity::class.java, shadowOf(list).nextStartedActivityForResult.intent)
         enterPayPwd(d)
         AppRun.waitUntil("deposit paid") { contract(k.getString("contractId")).getInt("contractStatus") == 0 }
         assertEquals(k.getDouble("earnestMoney"), contract(k.getString("contractId")).getDouble("frozen"), 0.01)
     }
 
+    @Test
+    fun cancelPaidContractFromDetailReleasesDeposit() {
+        readyWithPayPwd()
+        val k = order()
+        val id = k.getString("contractId")
+        AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
+        val d = detail(id)
+        AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(k.getString("contractSn")) }
+        val cancel = d.window.decorView.findViewById<View>(R.id.tv_action_cancel)
+        assertTrue(cancel.isShown)
+        cancel.performClick()
+        AppRun.idle(300)
+        d.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
+        AppRun.waitUntil("cancelled") { contract(id).getInt("contractStatus") == 6 }
+        assertEquals(0.0, contract(id).getDouble("frozen"), 0.0)
+    }
 }

@@ -9,6 +9,7 @@ import com.android.app.view.home.HomePageNewFragment
 import com.android.app.view.home.SimpleMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +23,12 @@ class MarketJobsTest {
     @Before
     fun setUp() = AppRun.pointAppAtBackend()
 
+    @After
+    fun tearDown() = AppRun.closeAll()
+
     @Test
     fun homeTabShowsCategoryTabsAndTodaysQuotes() {
-        val main = Robolectric.buildActivity(SimpleMainActivity::class.java).setup().get()
+        val main = AppRun.open(SimpleMainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomePageNewFragment>().first()
         AppRun.waitUntil("quotes") { (home.mBinding.rvContent.adapter?.itemCount ?: 0) > 0 }
         val shown = AppRun.screenText(main)
@@ -35,8 +39,8 @@ class MarketJobsTest {
     @Test
     fun plateWithoutPickupIsNotFoundAndVehicleSourcesShow() {
         val app = RuntimeEnvironment.getApplication()
-        val a = Robolectric.buildActivity(WaybillAndDriverQryActivity::class.java,
-            Intent(app, WaybillAndDriverQryActivity::class.java).putExtra("car_num", "沪A00000")).setup().get()
+        val a = AppRun.open(WaybillAndDriverQryActivity::class.java,
+            Intent(app, WaybillAndDriverQryActivity::class.java).putExtra("car_num", "沪A00000"))
         AppRun.waitUntil("answer") { AppRun.screenText(a).contains("未找到「沪A00000」相关车辆信息") }
         AppRun.waitUntil("vehicle sources") { AppRun.screenText(a).contains("广州市 ↔ 佛山市 | 9.6米 | 高栏") }
     }

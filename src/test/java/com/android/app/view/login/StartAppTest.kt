@@ -14,6 +14,7 @@ import com.android.app.view.contract.ContractPageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** J1: the privacy agreement at first start, then the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
-    private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun splash() = AppRun.open(SplashActivity::class.java)
+
+    @After
+    fun tearDown() = AppRun.closeAll()
 
     @Test
     fun agreeingStoresConsentAndOpensTheMainScreenWithItsTabs() {
@@ -37,7 +41,7 @@ class StartAppTest {
         assertEquals(SimpleMainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
 
-        val main: FragmentActivity = Robolectric.buildActivity(SimpleMainActivity::class.java, next).setup().get()
+        val main: FragmentActivity = AppRun.open(SimpleMainActivity::class.java, next)
         AppRun.idle(500)
         val tabs: List<Class<*>> = main.supportFragmentManager.fragments.map { it.javaClass }
         val expected: List<Class<*>> = listOf(HomePageNewFragment::class.java, ContractPageFragment::class.java,
