@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.app.BasicDataProxy
-import com.android.app.trade.TradeUser
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.operate.CustomerAddActivity
 import com.android.app.view.operate.CustomerListActivity
