@@ -193,7 +193,7 @@ final class MemberApi {
                 if (!s(n, "customerId").equals(s(c, "customerId")) || i(n, "transportStatus") != 4) throw new Fail("提货单" + s(n, "deliveryNoteSn") + "不可开票");
                 if (!s(n, "invoiceId").isEmpty()) throw new Fail("提货单" + s(n, "deliveryNoteSn") + "已开票");
                 notes.add(n);
-                sum += d(n, "trueDeliveryPrice") * d(n, "trueDeliveryNum");
+                sum += d(n, "trueDeliveryPrice");
             }
             JsonObject inv = r.body.deepCopy();
             inv.remove("ids");

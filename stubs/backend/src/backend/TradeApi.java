@@ -101,8 +101,8 @@ final class TradeApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : db.where("notes", "customerId", s(r.cust(), "customerId"))) {
                 JsonObject k = db.find("contracts", "contractId", s(x, "contractId"));
-                if ((r.p("transportStatus").isEmpty() || s(x, "transportStatus").equals(r.p("transportStatus")))
-                        && (r.p("contractStatus").isEmpty() || s(k, "contractStatus").equals(r.p("contractStatus")))) l.add(note(db, x));
+                if ((r.p("transportStatus").isEmpty() || List.of(r.p("transportStatus").split(",")).contains(s(x, "transportStatus")))
+                        && (r.p("contractStatus").isEmpty() || List.of(r.p("contractStatus").split(",")).contains(s(k, "contractStatus")))) l.add(note(db, x));
             }
             return page(l, r.pageNum(), r.pageSize());
         });
@@ -233,8 +233,8 @@ final class TradeApi {
             double fr = type == 1 || addr == null ? 0 : Store.round(freight(db, s(addr, "province")) * num);
             JsonObject n = obj("contractId", s(k, "contractId"), "contractSn", s(k, "contractSn"), "customerId", s(c, "customerId"),
                     "brandName", s(k, "brandName"), "goodsName", s(k, "goodsName"), "comId", s(k, "comId"), "companyName", s(k, "firmName"),
-                    "addressId", r.p("addressId"), "deliveryNum", num, "trueDeliveryNum", 0.0, "deliveryPrice", d(k, "transactionPrice"),
-                    "trueDeliveryPrice", d(k, "transactionPrice"), "transactionPrice", d(k, "transactionPrice"), "deliveryType", type,
+                    "addressId", r.p("addressId"), "deliveryNum", num, "trueDeliveryNum", 0.0, "deliveryPrice", Store.round(num * d(k, "transactionPrice")),
+                    "trueDeliveryPrice", 0.0, "transactionPrice", d(k, "transactionPrice"), "deliveryType", type,
                     "disabled", 0, "freight", fr, "freightSn", "", "isAuth", 1, "lesseeId", 0, "orderTime", Store.now(), "proceedsSn", "",
                     "orderPaymentAmount", 0.0, "releaseMoney", 0.0, "transportStatus", 0, "invoiceId", null, "isAfterSale", 0,
                     "disposeType", -1, "refundMoney", 0.0, "refundGoods", 0.0, "driverName", r.p("driverName"), "driverPhone", r.p("driverPhone"),
@@ -253,6 +253,7 @@ final class TradeApi {
             db.later(() -> {
                 if (i(n, "transportStatus") != 0) return;
                 n.addProperty("trueDeliveryNum", num);
+                n.addProperty("trueDeliveryPrice", d(n, "deliveryPrice"));
                 n.addProperty("transportStatus", 1);
                 n.addProperty("lastDeliveryNote", unpaidNum(k) <= 1e-9 ? 1 : 0);
                 message(db, c, 2, "提货单待付款", "提货单" + s(n, "deliveryNoteSn") + "已确认，请付款");
@@ -262,7 +263,7 @@ final class TradeApi {
         b.on("/mobile/app/wallet/getLastDeliveryNote", r -> {
             JsonObject n = noteOf(db, r.cust(), r.p("deliveryId"));
             JsonObject k = db.find("contracts", "contractId", s(n, "contractId"));
-            return obj("money", Math.min(d(k, "frozen"), goods(n)), "lastDeliveryNote", i(n, "lastDeliveryNote"));
+            return obj("money", Store.round(goods(n) - Math.min(d(k, "frozen"), goods(n)) + d(n, "freight")), "lastDeliveryNote", i(n, "lastDeliveryNote"));
         });
         b.on("/mobile/app/wallet/payDeliveryNoteMoney", r -> {
             MemberApi.checkPay(r.user(), r.p("password"));
@@ -685,7 +686,7 @@ final class TradeApi {
         return v;
     }
 
-    static double goods(JsonObject n) { return Store.round(d(n, "trueDeliveryNum") * d(n, "trueDeliveryPrice")); }
+    static double goods(JsonObject n) { return d(n, "trueDeliveryPrice"); }
 
     /** Suggested freight per ton to a province (seed "freight" table, else its default). */
     static double freight(Store db, String province) {

@@ -4,13 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.app.BasicDataProxy
 import com.android.app.view.invoice.CommonHeaderActivity
 import com.android.app.view.invoice.HeaderAddOrUpdateActivity
 import com.android.app.view.invoice.InvoiceHelperActivity
+import com.android.app.util.pwd
 import com.android.app.view.login.LoginActivity
+import com.android.app.view.order.DeliveryOrderListActivity
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import com.android.app.view.mine.DriverCarActivity
 import com.android.app.view.mine.MyDriverActivity
 import com.android.app.widget.form.SimpleInputFormView
@@ -36,6 +42,71 @@ class Issue13Test {
     fun tearDown() = AppRun.closeAll()
 
     private fun Activity.form(id: Int, text: String) = findViewById<SimpleInputFormView>(id).setFormValue(text)
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A paid contract of 10 t (J12/J18) and, per [nums], a self-pickup note (J21) the seller has weighed. */
+    private fun notes(vararg nums: Int): List<JSONObject> {
+        val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=101&buyNum=10&clearingForm=0").getJSONObject("data")
+        val id = k.getString("contractId")
+        AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
+        nums.forEach { AppRun.call("/mobile/app/contract/createPickUpOrder?contractId=$id&deliveryNum=$it&deliveryType=1" +
+            "&driverName=%E5%BC%A0%E4%B8%89&driverPhone=13800000031&licensePlate=%E4%BA%ACA12345") }
+        AppRun.waitUntil("notes weighed") { notesOf(id).all { it.getInt("transportStatus") == 1 } }
+        return notesOf(id).reversed()
+    }
+
+    private fun notesOf(contractId: String): List<JSONObject> {
+        val l = AppRun.call("/mobile/app/index/getContractDeliveryNote?pageNum=1&pageSize=50").getJSONObject("data").getJSONArray("records")
+        return (0 until l.length()).map { l.getJSONObject(it) }.filter { it.getString("contractId") == contractId }
+    }
+
+    private fun status(n: JSONObject) = notesOf(n.getString("contractId")).first { it.getString("noteId") == n.getString("noteId") }.getInt("transportStatus")
+
+    private fun enterPayPwd(a: Activity) {
+        AppRun.waitUntil("pay dialog") { a.window.decorView.findViewById<View>(R.id.tv_num_1)?.isShown == true }
+        "123456".forEach { a.window.decorView.findViewById<View>(a.resources.getIdentifier("tv_num_$it", "id", a.packageName)).performClick() }
+    }
+
+    /** Taps [action] on the row of note [n] in a delivery-order list. */
+    private fun tapRow(a: Activity, n: JSONObject, action: Int) {
+        val rv = a.findViewById<RecyclerView>(R.id.rv_content)
+        var row: View? = null
+        AppRun.waitUntil("note listed") {
+            row = (0 until rv.adapter!!.itemCount).map { AppRun.row(rv, it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_no)?.text == n.getString("deliveryNoteSn") }
+            row != null
+        }
+        row!!.findViewById<View>(action).performClick()
+        AppRun.idle(300)
+    }
+
+    private fun confirmDialog(a: Activity) {
+        a.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
+    }
+
+    @Test
+    fun j23_payConfirmReceiptAndCancelDeliveryNotes() {
+        Accounts.ready(money = 100000.0)
+        val (paid, dropped) = notes(2, 3)
+        val toPay = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 2))
+        val before = Accounts.balance()
+        tapRow(toPay, paid, R.id.tv_pay)
+        enterPayPwd(toPay)
+        // the dialog asks for what the deposit leaves to pay, and that is what the wallet is charged
+        val asked = toPay.window.decorView.findViewById<TextView>(R.id.tv_money_num).text.toString().replace(",", "").toDouble()
+        AppRun.waitUntil("note paid") { status(paid) >= 2 }
+        assertEquals(before - asked, Accounts.balance(), 0.01)
+        assertTrue(asked in 0.01..paid.getDouble("deliveryPrice") - 0.01)
+        tapRow(toPay, dropped, R.id.tv_cancel)
+        confirmDialog(toPay)
+        AppRun.waitUntil("note cancelled") { status(dropped) == 5 }
+        AppRun.waitUntil("goods shipped") { status(paid) == 3 }
+        val toReceive = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 4))
+        tapRow(toReceive, paid, R.id.tv_confirm_goods)
+        confirmDialog(toReceive)
+        AppRun.waitUntil("receipt confirmed") { status(paid) == 4 }
+    }
 
     @Test
     fun j29_addEditAndDeleteDriver() {
