@@ -50,12 +50,14 @@ final class OtherApi {
             db.add("afterSales", "saleId", a);
             n.addProperty("isAfterSale", 1);
             n.addProperty("saleId", s(a, "saleId"));
+            step(db, a);
             // The seller takes the case up, then proposes a refund of the shortfall it finds.
             db.later(() -> {
                 if (i(a, "workflowStatus") != 0) return;
                 a.addProperty("workflowStatus", 1);
                 a.addProperty("operatePerson", "售后专员");
                 a.addProperty("operateTime", Store.now());
+                step(db, a);
                 db.later(() -> {
                     JsonObject cat = db.t("afterSaleCategories").isEmpty() ? null : db.t("afterSaleCategories").get(0);
                     double refund = Store.round(TradeApi.goods(note) * d(db.seed, "afterSaleRefundRate"));
@@ -66,6 +68,7 @@ final class OtherApi {
                     a.addProperty("afterSaleCategory", s(cat, "categoryName"));
                     a.addProperty("afterSaleCategorySon", s(cat, "categoryName"));
                     a.addProperty("disposeResult", "经核实，补偿货款" + refund + "元");
+                    step(db, a);
                 });
             });
             return null;
@@ -79,6 +82,7 @@ final class OtherApi {
             a.addProperty("workflowStatus", 3);
             a.addProperty("confirmTime", Store.now());
             a.addProperty("finalTime", Store.now());
+            step(db, a);
             JsonObject n = db.find("notes", "noteId", s(a, "noteId"));
             n.addProperty("disposeType", 0);
             n.addProperty("refundMoney", d(a, "refundMoney"));
@@ -220,6 +224,13 @@ final class OtherApi {
     }
 
     static boolean match(JsonObject o, String k, String v) { return v.isEmpty() || s(o, k).contains(v) || v.contains(s(o, k)); }
+
+    /** A step of the case in its negotiation record, which the app words from its workflowStatus. */
+    static void step(Store db, JsonObject a) {
+        JsonObject o = a.deepCopy();
+        o.remove("createTime");
+        db.add("negotiations", "id", o);
+    }
 
     static JsonObject sale(Store db, Backend.Req r) {
         JsonObject a = db.get("afterSales", "saleId", r.p("saleId"), "售后");

@@ -12,7 +12,13 @@ import com.android.app.app.BasicDataProxy
 import com.android.app.view.invoice.CommonHeaderActivity
 import com.android.app.view.invoice.HeaderAddOrUpdateActivity
 import com.android.app.view.invoice.InvoiceHelperActivity
+import com.android.app.util.PermissionUtil
 import com.android.app.util.pwd
+import com.android.app.view.aftersale.AdditionalInfoActivity
+import com.android.app.view.aftersale.AfterSaleActivity
+import com.android.app.view.aftersale.AfterSaleDetailActivity
+import com.android.app.view.aftersale.ApplyAfterSaleActivity
+import com.android.app.view.aftersale.NegotiationRecordActivity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.order.DeliveryOrderListActivity
 import org.json.JSONObject
@@ -106,6 +112,63 @@ class Issue13Test {
         tapRow(toReceive, paid, R.id.tv_confirm_goods)
         confirmDialog(toReceive)
         AppRun.waitUntil("receipt confirmed") { status(paid) == 4 }
+    }
+
+    /** Answers the album the form's add cell opens (its sheet's 从相册中选取) with a photo. */
+    private fun addPhoto(a: Activity, form: Int) {
+        shadowOf(app).grantPermissions(*PermissionUtil.cameraStoragePermission.toTypedArray())
+        AppRun.row(a.findViewById<View>(form).findViewById(R.id.sifv_rv_content), 0).findViewById<View>(R.id.fii_iv_icon).performClick()
+        AppRun.idle(200)
+        AppRun.clickText(a.window.decorView, "从相册中选取")
+        val album = shadowOf(a).nextStartedActivityForResult
+        val photo = java.io.File(app.cacheDir, "goods.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(a).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        AppRun.idle(500)
+    }
+
+    private fun sale(): JSONObject = AppRun.call("/mobile/app/afterSale/selectAfterSaleList?pageNum=1&pageSize=10")
+        .getJSONObject("data").getJSONArray("records").getJSONObject(0)
+
+    @Test
+    fun j24_applyWithPhotoNegotiateAndConfirmAfterSale() {
+        Accounts.ready(money = 100000.0)
+        val note = notes(2)[0]
+        AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
+        AppRun.waitUntil("goods shipped") { status(note) == 3 }
+        val home = AppRun.open(AfterSaleActivity::class.java)
+        tapRow(home, note, R.id.tv_apply_after_sale)
+        AppRun.forResult(home, ApplyAfterSaleActivity::class.java) { apply ->
+            AppRun.waitUntil("note shown") { AppRun.screenText(apply).contains(note.getString("deliveryNoteSn")) }
+            apply.findViewById<View>(R.id.stfv_apply_reason).performClick()
+            AppRun.idle(200)
+            AppRun.latestDialog()!!.findViewById<View>(com.github.valnolin.picker.R.id.tpd_tv_done).performClick()
+            apply.findViewById<TextView>(R.id.et_apply_content).text = "少了半吨"
+            addPhoto(apply, R.id.iv_apply_image)
+            apply.findViewById<View>(R.id.tv_action).performClick()
+            AppRun.waitUntil("applied") { apply.isFinishing }
+        }
+        val applied = sale()
+        assertEquals("数量短少", applied.getString("proposerTypeCustomer"))
+        assertTrue(applied.getString("saleVoucher").startsWith(AppRun.backend.url()))
+        AppRun.waitUntil("refund proposed") { sale().getInt("workflowStatus") == 2 }
+        val detail = AppRun.open(AfterSaleDetailActivity::class.java, Intent(app, AfterSaleDetailActivity::class.java).putExtra("id", applied.getString("saleId")))
+        AppRun.waitUntil("proposal shown") { AppRun.screenText(detail).contains("请尽快确认退款金额") }
+        detail.findViewById<View>(R.id.fl_negotiation).performClick()
+        val record = AppRun.follow(detail, NegotiationRecordActivity::class.java)
+        AppRun.waitUntil("steps listed") { AppRun.screenText(record).contains("处理方式：退款 退款金额：143.20元") }
+        AppRun.clickText(record.window.decorView, "补充资料")
+        AppRun.forResult(record, AdditionalInfoActivity::class.java) { more ->
+            more.findViewById<TextView>(R.id.et_apply_content).text = "磅单见图"
+            more.findViewById<View>(R.id.tv_action).performClick()
+            AppRun.waitUntil("added") { more.isFinishing }
+        }
+        AppRun.waitUntil("addition listed") { AppRun.screenText(record).contains("磅单见图") }
+        val before = Accounts.balance()
+        detail.findViewById<View>(R.id.tv_action_confirm).performClick()
+        AppRun.idle(300)
+        confirmDialog(detail)
+        AppRun.waitUntil("confirmed") { sale().getInt("workflowStatus") == 3 }
+        assertEquals(before + sale().getDouble("refundMoney"), Accounts.balance(), 0.01)
     }
 
     @Test
