@@ -184,7 +184,7 @@ final class MemberApi {
         b.on(M + "apply4Invoicing", r -> {
             JsonObject c = r.cust();
             r.need("invoiceTitle", "发票抬头");
-            r.need("recipients", "收件人");
+            if (i(r.body, "getType") == 1) r.need("recipients", "收件人");
             List<JsonObject> notes = new ArrayList<>();
             double sum = 0;
             if (r.body.get("ids") == null || r.body.getAsJsonArray("ids").isEmpty()) throw new Fail("请选择提货单");
@@ -193,7 +193,7 @@ final class MemberApi {
                 if (!s(n, "customerId").equals(s(c, "customerId")) || i(n, "transportStatus") != 4) throw new Fail("提货单" + s(n, "deliveryNoteSn") + "不可开票");
                 if (!s(n, "invoiceId").isEmpty()) throw new Fail("提货单" + s(n, "deliveryNoteSn") + "已开票");
                 notes.add(n);
-                sum += d(n, "trueDeliveryPrice");
+                sum += d(n, "trueDeliveryPrice") + (i(n, "deliveryType") == 1 ? d(n, "freight") : 0);
             }
             JsonObject inv = r.body.deepCopy();
             inv.remove("ids");

@@ -224,13 +224,13 @@ final class TradeApi {
             int type = (int) r.num("deliveryType");
             JsonObject addr = null;
             if (!r.p("addressId").isEmpty()) addr = db.get("addresses", "id", r.p("addressId"), "收货地址");
-            if (type != 1 && addr == null) throw new Fail("请选择收货地址");
-            if (type == 1) {
+            if (type != 2 && addr == null) throw new Fail("请选择收货地址");
+            if (type == 2) {
                 r.need("driverName", "司机姓名");
                 MemberApi.phone(r.p("driverPhone"));
                 r.need("licensePlate", "车牌号");
             }
-            double fr = type == 1 || addr == null ? 0 : Store.round(freight(db, s(addr, "province")) * num);
+            double fr = type == 2 || addr == null ? 0 : Store.round(freight(db, s(addr, "province")) * num);
             JsonObject n = obj("contractId", s(k, "contractId"), "contractSn", s(k, "contractSn"), "customerId", s(c, "customerId"),
                     "brandName", s(k, "brandName"), "goodsName", s(k, "goodsName"), "comId", s(k, "comId"), "companyName", s(k, "firmName"),
                     "addressId", r.p("addressId"), "deliveryNum", num, "trueDeliveryNum", 0.0, "deliveryPrice", Store.round(num * d(k, "transactionPrice")),
@@ -244,7 +244,7 @@ final class TradeApi {
             db.add("notes", "noteId", n);
             n.addProperty("deliveryNoteSn", "TH" + s(n, "noteId"));
             n.add("omsFreightMonad", obj("freightId", s(n, "noteId"), "freightSn", "YD" + s(n, "noteId"), "shippingAddress", s(n, "address"),
-                    "freightPlatform", type == 1 ? "自提" : "平台配送", "driverName", r.p("driverName"), "driverPhone", r.p("driverPhone"),
+                    "freightPlatform", type == 2 ? "自提" : "平台配送", "driverName", r.p("driverName"), "driverPhone", r.p("driverPhone"),
                     "driverIdCard", r.p("driverIdCard"), "trailerNumber", r.p("trailerNumber"), "licensePlate", r.p("licensePlate")));
             k.addProperty("changeNum", d(k, "changeNum") + num);
             k.addProperty("pickingUpStarted", 1);

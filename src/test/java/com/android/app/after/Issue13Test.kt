@@ -11,7 +11,10 @@ import com.android.app.R
 import com.android.app.app.BasicDataProxy
 import com.android.app.view.invoice.CommonHeaderActivity
 import com.android.app.view.invoice.HeaderAddOrUpdateActivity
+import com.android.app.view.invoice.ApplyInvoiceActivity
 import com.android.app.view.invoice.InvoiceHelperActivity
+import com.android.app.view.invoice.SelectPickupListActivity
+import com.android.app.view.address.AddressListActivity
 import com.android.app.util.PermissionUtil
 import com.android.app.util.pwd
 import com.android.app.view.aftersale.AdditionalInfoActivity
@@ -56,7 +59,7 @@ class Issue13Test {
         val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=101&buyNum=10&clearingForm=0").getJSONObject("data")
         val id = k.getString("contractId")
         AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
-        nums.forEach { AppRun.call("/mobile/app/contract/createPickUpOrder?contractId=$id&deliveryNum=$it&deliveryType=1" +
+        nums.forEach { AppRun.call("/mobile/app/contract/createPickUpOrder?contractId=$id&deliveryNum=$it&deliveryType=2" +
             "&driverName=%E5%BC%A0%E4%B8%89&driverPhone=13800000031&licensePlate=%E4%BA%ACA12345") }
         AppRun.waitUntil("notes weighed") { notesOf(id).all { it.getInt("transportStatus") == 1 } }
         return notesOf(id).reversed()
@@ -169,6 +172,54 @@ class Issue13Test {
         confirmDialog(detail)
         AppRun.waitUntil("confirmed") { sale().getInt("workflowStatus") == 3 }
         assertEquals(before + sale().getDouble("refundMoney"), Accounts.balance(), 0.01)
+    }
+
+    /** A note of [tons] the member has received (J23), ready to invoice. */
+    private fun receivedNote(tons: Int): JSONObject {
+        val note = notes(tons)[0]
+        AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
+        AppRun.waitUntil("goods shipped") { status(note) == 3 }
+        AppRun.call("/mobile/app/wallet/confirmReceipt?deliveryId=${note.getString("noteId")}")
+        return note
+    }
+
+    @Test
+    fun j25_applyForPaperInvoiceWithChosenHeaderAndAddress() {
+        Accounts.ready(money = 100000.0)
+        val note = receivedNote(2)
+        AppRun.call("/mobile/app/member/addOrUpdateInvoiceTitle", JSONObject().put("titleType", 1).put("invoiceTitle", "测试贸易有限公司")
+            .put("dutyParagraph", "91110000123456789X"))
+        AppRun.call("/mobile/app/member/addOrUpdateAddress", JSONObject().put("receiveName", "李四").put("receivePhone", "13800000025")
+            .put("province", "广东省").put("city", "广州市").put("district", "天河区").put("address", "广东省 广州市 天河区").put("detailAddress", "体育西路1号"))
+        val helper = AppRun.open(InvoiceHelperActivity::class.java)
+        helper.findViewById<View>(R.id.tfv_start_invoice).performClick()
+        val pick = AppRun.follow(helper, SelectPickupListActivity::class.java)
+        var row: View? = null
+        AppRun.waitUntil("note listed") { row = runCatching { AppRun.row(pick.findViewById(R.id.rv_content), 0) }.getOrNull(); row != null }
+        assertEquals("提货单号：" + note.getString("deliveryNoteSn"), row!!.findViewById<TextView>(R.id.tv_th_no).text)
+        row!!.findViewById<View>(R.id.cl_content).performClick()
+        pick.findViewById<View>(R.id.tv_next).performClick()
+        AppRun.forResult(pick, ApplyInvoiceActivity::class.java) { apply ->
+            assertEquals("共包含1个提货单，将开出1张发票", apply.findViewById<TextView>(R.id.tv_invoice_info).text)
+            assertEquals("￥7,160.00", apply.findViewById<TextView>(R.id.tv_money).text)
+            apply.findViewById<View>(R.id.ll_apply_type_paper).performClick()
+            apply.findViewById<View>(R.id.ll_select_header_company).performClick()
+            AppRun.forResult(apply, CommonHeaderActivity::class.java) { h ->
+                AppRun.waitUntil("header listed") { AppRun.screenText(h).contains("测试贸易有限公司") }
+                AppRun.row(h.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.cl_content).performClick()
+            }
+            apply.findViewById<View>(R.id.ll_address_select).performClick()
+            AppRun.forResult(apply, AddressListActivity::class.java) { l ->
+                AppRun.waitUntil("address listed") { AppRun.screenText(l).contains("李四") }
+                AppRun.row(l.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.cl_content).performClick()
+            }
+            assertEquals("广东省广州市天河区体育西路1号", apply.findViewById<TextView>(R.id.tv_address_content).text)
+            apply.findViewById<View>(R.id.tv_action).performClick()
+            AppRun.waitUntil("applied") { apply.isFinishing }
+        }
+        assertTrue(pick.isFinishing)
+        val inv = AppRun.call("/mobile/app/member/invoiceList").getJSONArray("data").getJSONObject(0)
+        assertEquals("测试贸易有限公司 7160.0 李四", "${inv.getString("invoiceTitle")} ${inv.getDouble("invoiceMoney")} ${inv.getString("recipients")}")
     }
 
     @Test
