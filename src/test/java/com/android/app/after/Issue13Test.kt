@@ -12,7 +12,10 @@ import com.android.app.app.BasicDataProxy
 import com.android.app.view.invoice.CommonHeaderActivity
 import com.android.app.view.invoice.HeaderAddOrUpdateActivity
 import com.android.app.view.invoice.ApplyInvoiceActivity
+import com.android.app.view.invoice.InvoiceDetailActivity
 import com.android.app.view.invoice.InvoiceHelperActivity
+import com.android.app.view.invoice.InvoiceRecordActivity
+import com.android.app.view.invoice.RelevantPickupActivity
 import com.android.app.view.invoice.SelectPickupListActivity
 import com.android.app.view.address.AddressListActivity
 import com.android.app.util.PermissionUtil
@@ -220,6 +223,32 @@ class Issue13Test {
         assertTrue(pick.isFinishing)
         val inv = AppRun.call("/mobile/app/member/invoiceList").getJSONArray("data").getJSONObject(0)
         assertEquals("测试贸易有限公司 7160.0 李四", "${inv.getString("invoiceTitle")} ${inv.getDouble("invoiceMoney")} ${inv.getString("recipients")}")
+    }
+
+    @Test
+    fun j27_invoiceRecordDetailDownloadAndPickups() {
+        Accounts.ready(money = 100000.0)
+        val note = receivedNote(2)
+        AppRun.call("/mobile/app/member/apply4Invoicing", JSONObject().put("getType", 1).put("invoiceType", 1).put("titleType", 1)
+            .put("invoiceTitle", "测试贸易有限公司").put("dutyParagraph", "91110000123456789X").put("recipients", "李四")
+            .put("phone", "13800000027").put("consigneeAddress", "广州市体育西路1号").put("ids", org.json.JSONArray().put(note.getString("noteId"))))
+        AppRun.waitUntil("invoice issued") { AppRun.call("/mobile/app/member/invoiceList").getJSONArray("data").getJSONObject(0).getInt("invoiceStatus") == 1 }
+        val helper = AppRun.open(InvoiceHelperActivity::class.java)
+        helper.findViewById<View>(R.id.tfv_invoice_recorder).performClick()
+        val records = AppRun.follow(helper, InvoiceRecordActivity::class.java)
+        AppRun.waitUntil("invoice listed") { AppRun.screenText(records).contains("纸质普通发票") }
+        assertTrue(AppRun.screenText(records).contains("已开票"))
+        AppRun.row(records.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.cl_content).performClick()
+        val detail = AppRun.follow(records, InvoiceDetailActivity::class.java)
+        assertTrue(AppRun.screenText(detail).contains("1张发票，含1个提货单"))
+        detail.findViewById<View>(R.id.ll_download).performClick()
+        AppRun.idle(200)
+        AppRun.clickText(detail.window.decorView, "复制下载链接")
+        val url = app.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(AppRun.text(url.removePrefix(AppRun.backend.url())).startsWith("%PDF"))
+        detail.findViewById<View>(R.id.ll_delivery_list).performClick()
+        val pickups = AppRun.follow(detail, RelevantPickupActivity::class.java)
+        AppRun.waitUntil("pickup listed") { AppRun.screenText(pickups).contains("提货单号：" + note.getString("deliveryNoteSn")) }
     }
 
     @Test
