@@ -17,7 +17,9 @@ import com.android.app.view.invoice.InvoiceHelperActivity
 import com.android.app.view.invoice.InvoiceRecordActivity
 import com.android.app.view.invoice.RelevantPickupActivity
 import com.android.app.view.invoice.SelectPickupListActivity
+import com.android.app.view.address.AddressAddOrUpdateActivity
 import com.android.app.view.address.AddressListActivity
+import com.android.app.view.address.PickAddressInMapActivity
 import com.android.app.util.PermissionUtil
 import com.android.app.util.pwd
 import com.android.app.view.aftersale.AdditionalInfoActivity
@@ -249,6 +251,44 @@ class Issue13Test {
         detail.findViewById<View>(R.id.ll_delivery_list).performClick()
         val pickups = AppRun.follow(detail, RelevantPickupActivity::class.java)
         AppRun.waitUntil("pickup listed") { AppRun.screenText(pickups).contains("提货单号：" + note.getString("deliveryNoteSn")) }
+    }
+
+    /** Picks the place nearest the stand-in's location on the map screen the editor opened. */
+    private fun pickOnMap(edit: Activity) = AppRun.forResult(edit, PickAddressInMapActivity::class.java) { map ->
+        var row: View? = null
+        AppRun.waitUntil("places nearby") { row = runCatching { AppRun.row(map.findViewById(R.id.rv_content), 0) }.getOrNull(); row != null }
+        row!!.findViewById<View>(R.id.ll_content).performClick()
+    }
+
+    @Test
+    fun j28_addAndEditAddressPickedOnMap() {
+        AppRun.login("13800000028")
+        shadowOf(app).grantPermissions(*PermissionUtil.aMapPermission.toTypedArray())
+        val list = AppRun.open(AddressListActivity::class.java)
+        list.findViewById<View>(R.id.tv_action).performClick()
+        AppRun.forResult(list, AddressAddOrUpdateActivity::class.java) { add ->
+            add.findViewById<View>(R.id.tv_action).performClick()
+            assertEquals("请选择收货地址", AppRun.toast())
+            add.findViewById<View>(R.id.tfv_select).performClick()
+            pickOnMap(add)
+            assertEquals("泰州港粮油码头", add.findViewById<TextView>(R.id.tv_address_name).text.toString())
+            add.form(R.id.ifv_address, "3号仓")
+            add.form(R.id.ifv_receive_name, "王五")
+            add.form(R.id.ifv_receive_phone, "13800000128")
+            AppRun.idle(1000)
+            add.findViewById<View>(R.id.tv_action).performClick()
+            AppRun.waitUntil("address added") { add.isFinishing }
+        }
+        AppRun.waitUntil("address listed") { AppRun.screenText(list).contains("王五 13800000128") }
+        assertTrue(AppRun.screenText(list).contains("江苏省泰州市高港区港口路1号 3号仓"))
+        AppRun.row(list.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.iv_edit).performClick()
+        AppRun.forResult(list, AddressAddOrUpdateActivity::class.java) { edit ->
+            edit.form(R.id.ifv_receive_name, "赵六")
+            edit.findViewById<View>(R.id.tv_action).performClick()
+            AppRun.waitUntil("address edited") { edit.isFinishing }
+        }
+        AppRun.waitUntil("edit listed") { AppRun.screenText(list).contains("赵六 13800000128") }
+        assertEquals(1, AppRun.call("/mobile/app/member/getAddressList").getJSONArray("data").length())
     }
 
     @Test
