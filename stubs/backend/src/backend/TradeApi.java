@@ -152,6 +152,7 @@ final class TradeApi {
             JsonObject k = contract(db, r.cust(), r.p("contractId"));
             if (i(k, "contractStatus") != 0 && i(k, "contractStatus") != 5) throw new Fail("合同状态不可签署");
             k.addProperty("contractFile", b.url() + "/lock/QiYueSuo/download?contractId=" + s(k, "contractId"));
+            k.addProperty("contractLockId", s(k, "contractId"));
             return null;
         });
         b.on(C + "toSingle", r -> {
@@ -174,11 +175,19 @@ final class TradeApi {
             k.addProperty("signedTime", Store.now());
             return Backend.html("<p>签署成功</p>");
         });
-        b.on(C + "getContractUrl", r -> b.url() + "/lock/QiYueSuo/download?contractId=" + s(contract(db, r.cust(), r.p("contractId")), "contractId"));
+        b.on(C + "getContractUrl", r -> b.url() + "/lock/QiYueSuo/download?type=pdf&contractId=" + s(contract(db, r.cust(), r.p("contractId")), "contractId"));
+        // The contract PDF (type=pdf, for viewing) or, as the app saves and shares it, a zip holding it.
         b.on("/lock/QiYueSuo/download", r -> {
             JsonObject k = db.get("contracts", "contractId", r.p("contractId"), "合同");
-            return pdf("Contract " + s(k, "contractSn") + "  " + s(k, "firmName") + " / " + s(k, "customerName") + "  " + s(k, "contractNum")
+            MockResponse m = pdf("Contract " + s(k, "contractSn") + "  " + s(k, "firmName") + " / " + s(k, "customerName") + "  " + s(k, "contractNum")
                     + " t x " + s(k, "transactionPrice") + " = " + s(k, "contractPrice") + (i(k, "buySignStatus") == 1 ? "  signed " + s(k, "signedTime") : "  unsigned"));
+            if (r.p("type").equals("pdf")) return m;
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(out)) {
+                z.putNextEntry(new java.util.zip.ZipEntry(s(k, "contractSn") + ".pdf"));
+                z.write(m.getBody().readByteArray());
+            }
+            return new MockResponse().setHeader("Content-Type", "application/zip").setBody(new Buffer().write(out.toByteArray()));
         });
         b.on(C + "cancelContract", r -> {
             JsonObject c = r.cust();
@@ -224,13 +233,13 @@ final class TradeApi {
             int type = (int) r.num("deliveryType");
             JsonObject addr = null;
             if (!r.p("addressId").isEmpty()) addr = db.get("addresses", "id", r.p("addressId"), "收货地址");
-            if (type != 1 && addr == null) throw new Fail("请选择收货地址");
-            if (type == 1) {
+            if (type != 2 && addr == null) throw new Fail("请选择收货地址");
+            if (type == 2) {
                 r.need("driverName", "司机姓名");
                 MemberApi.phone(r.p("driverPhone"));
                 r.need("licensePlate", "车牌号");
             }
-            double fr = type == 1 || addr == null ? 0 : Store.round(freight(db, s(addr, "province")) * num);
+            double fr = type == 2 || addr == null ? 0 : Store.round(freight(db, s(addr, "province")) * num);
             JsonObject n = obj("contractId", s(k, "contractId"), "contractSn", s(k, "contractSn"), "customerId", s(c, "customerId"),
                     "brandName", s(k, "brandName"), "goodsName", s(k, "goodsName"), "comId", s(k, "comId"), "companyName", s(k, "firmName"),
                     "addressId", r.p("addressId"), "deliveryNum", num, "trueDeliveryNum", 0.0, "deliveryPrice", d(k, "transactionPrice"),
@@ -244,7 +253,7 @@ final class TradeApi {
             db.add("notes", "noteId", n);
             n.addProperty("deliveryNoteSn", "TH" + s(n, "noteId"));
             n.add("omsFreightMonad", obj("freightId", s(n, "noteId"), "freightSn", "YD" + s(n, "noteId"), "shippingAddress", s(n, "address"),
-                    "freightPlatform", type == 1 ? "自提" : "平台配送", "driverName", r.p("driverName"), "driverPhone", r.p("driverPhone"),
+                    "freightPlatform", type == 2 ? "自提" : "平台配送", "driverName", r.p("driverName"), "driverPhone", r.p("driverPhone"),
                     "driverIdCard", r.p("driverIdCard"), "trailerNumber", r.p("trailerNumber"), "licensePlate", r.p("licensePlate")));
             k.addProperty("changeNum", d(k, "changeNum") + num);
             k.addProperty("pickingUpStarted", 1);
@@ -432,25 +441,16 @@ final class TradeApi {
                 pt.addProperty("registrationTime", Store.now());
                 db.add("points", "pointId", pt);
                 pt.addProperty("pointContractSn", s(k, "contractSn") + "-D" + s(pt, "pointId"));
-                // The deal is struck at the futures price at that time, plus the contract's basis.
-                db.later(() -> {
-                    if (i(pt, "pointStatus") != 1) return;
-                    Double f = b.quotes.price(s(k, "symbol"));
-                    double price = Store.round((f == null ? d(k, "transactionPrice") : f) + d(k, "basis") + d(pt, "pointPrice"));
-                    pt.addProperty("pointStatus", 2);
-                    pt.addProperty("transactionNum", s(pt, "pointNum"));
-                    pt.addProperty("transactionPrice", String.valueOf(price));
-                    pt.addProperty("transactionTime", Store.now());
-                    k.addProperty("contractPointPrice", price);
-                });
+                db.later(() -> strike(b, k, pt));
             }
             return null;
         });
         b.on(P + "pointPageList", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : db.where("points", "customerId", s(r.cust(), "customerId")))
-                if (r.p("pointStatus").isEmpty() || s(p, "pointStatus").equals(r.p("pointStatus"))
-                        || (r.p("pointStatus").equals("0") && i(p, "pointStatus") == 1)) l.add(p);
+            for (JsonObject p : db.where("points", "customerId", s(r.cust(), "customerId"))) {
+                strike(b, db.find("contracts", "contractId", s(p, "contractId")), p);
+                if (r.p("pointStatus").isEmpty() || List.of(r.p("pointStatus").split(",")).contains(s(p, "pointStatus"))) l.add(p);
+            }
             if ("1".equals(r.p("sortType"))) l.sort(Comparator.comparing(p -> s(p, "applyTime")));
             return page(l, r.pageNum(), r.pageSize());
         });
@@ -466,6 +466,23 @@ final class TradeApi {
             k.addProperty("quotationNum", Math.max(0, d(k, "quotationNum") - d(p, "pointNum")));
             return null;
         });
+    }
+
+    /**
+     * Strikes a pending point order: a market order (pointType 1) at the futures price of the moment, a
+     * limit order (0) at its price once the futures price is at or below it; the contract's basis is added.
+     */
+    static void strike(Backend b, JsonObject k, JsonObject pt) {
+        Double f = b.quotes.price(s(k, "symbol"));
+        double now = f == null ? d(k, "transactionPrice") - d(k, "basis") : f;
+        boolean limit = i(pt, "pointType") == 0;
+        if (i(pt, "pointStatus") != 1 || (limit && now > d(pt, "pointPrice"))) return;
+        double price = Store.round((limit ? d(pt, "pointPrice") : now) + d(k, "basis"));
+        pt.addProperty("pointStatus", 2);
+        pt.addProperty("transactionNum", s(pt, "pointNum"));
+        pt.addProperty("transactionPrice", String.valueOf(price));
+        pt.addProperty("transactionTime", Store.now());
+        k.addProperty("contractPointPrice", price);
     }
 
     // ---- quotes ----

@@ -158,11 +158,7 @@ class ContractDetailVM @Inject constructor(
             .onStart { actionLoadingLD.postValue(true) }
             .onCompletion { actionLoadingLD.postValue(false) }
             .catch { actionLoadingLD.postValue(false) }
-            .collect {
-                // The downloaded payload is ignored here. Observers receive the fileName passed in
-                // by the caller, once for each value the flow emits.
-                downloadContractFileLD.postValue(fileName)
-            }
+            .collect(DownloadContractFileCollector(fileName, this@ContractDetailVM))
     }
 
     /**
