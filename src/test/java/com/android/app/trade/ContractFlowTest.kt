@@ -1,18 +1,27 @@
 package com.android.app.trade
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.R
 import com.android.app.util.pwd
 import com.android.app.view.contract.ContractDetailActivity
+import com.android.app.view.contract.DeliverGoodsActivity
+import com.android.app.view.contract.PickupGoodsActivity
 import com.android.app.view.contract.SignContractActivity
+import com.android.app.view.point.PointDetailActivity
+import com.android.app.view.point.PointPriceActivity
+import com.android.app.view.point.PointRecordFragment
+import com.android.app.view.point.PointTodoFragment
+import com.android.app.view.point.StartPointActivity
 import com.android.app.view.web.FullWebActivity
 import com.android.basecore.web.WebActivity
 import java.io.File
@@ -20,7 +29,6 @@ import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,15 +57,23 @@ class ContractFlowTest {
 
     private fun contract(id: String): JSONObject = AppRun.call("/mobile/app/contract/getContractDetail?contractId=$id").getJSONObject("data")
 
+    /** The next screen [a] starts that [match] accepts, passing over those started before (e.g. for a result). */
+    private fun startedBy(a: Activity, what: String, match: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        AppRun.waitUntil(what) { found = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull(match); found != null }
+        return found!!
+    }
+
     /** What a web page at [url] of the server shows. */
     private fun open(url: String) = AppRun.text(url.removePrefix(AppRun.backend.url()))
 
     private fun <T : View> ContractDetailActivity.view(id: Int): T = window.decorView.findViewById(id)
 
     /** Opens the contract at the top of a to-do list screen, as a tap on its card does. */
-    private fun openFirst(list: android.app.Activity, sn: String): ContractDetailActivity {
+    private fun openFirst(list: Activity, sn: String): ContractDetailActivity {
         AppRun.waitUntil("contract listed") { AppRun.screenText(list).contains(sn) }
-        AppRun.row(list.findViewById<RecyclerView>(R.id.rv_content), 0).findViewById<View>(R.id.ll_content).performClick()
+        val row = AppRun.row(list.findViewById<RecyclerView>(R.id.rv_content), 0)
+        (row.findViewById<View>(R.id.ll_content).takeIf { it.hasOnClickListeners() } ?: row).performClick()
         val started = shadowOf(list).nextStartedActivityForResult?.intent ?: shadowOf(list).nextStartedActivity
         val d = AppRun.open(ContractDetailActivity::class.java, started)
         AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(sn) }
@@ -82,9 +98,7 @@ class ContractFlowTest {
         AppRun.waitUntil("signed shown") { !d.view<View>(R.id.tv_sign_contract).isShown && d.view<View>(R.id.tv_preview_contract).isShown }
 
         d.view<View>(R.id.tv_preview_contract).performClick()
-        AppRun.waitUntil("preview") { shadowOf(d).peekNextStartedActivity() != null }
-        val preview = shadowOf(d).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, preview.component!!.className)
+        val preview = startedBy(d, "preview") { it.component?.className == WebActivity::class.java.name }
         assertTrue(open(preview.getStringExtra("url")!!).startsWith("%PDF"))
 
         val share = Intent(Intent.ACTION_SEND).setType("application/zip")
@@ -93,14 +107,94 @@ class ContractFlowTest {
         })
         AppRun.idle(1000)
         d.view<View>(R.id.tv_download_contract).performClick()
-        AppRun.waitUntil("shared") { shadowOf(d).peekNextStartedActivity() != null }
-        val sent = shadowOf(d).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, sent.action)
+        val sent = startedBy(d, "shared") { it.action == Intent.ACTION_SEND }
         val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("com.landera.terminal.FileProvider", uri.authority)
         ZipInputStream(File(app.getExternalFilesDir(null), "temp/" + uri.lastPathSegment).inputStream()).use { z ->
             assertEquals(k.getString("contractSn") + ".pdf", z.nextEntry!!.name)
             assertTrue(String(z.readBytes()).contains("  signed "))
         }
+    }
+
+    private inline fun <reified T> page(a: PointPriceActivity): View = a.supportFragmentManager.fragments.first { it is T }.requireView()
+
+    private fun addAddress() = AppRun.call("/mobile/app/member/addOrUpdateAddress", JSONObject().put("receiveName", "李四")
+        .put("receivePhone", "13800138000").put("province", "广东省").put("city", "广州市").put("district", "天河区")
+        .put("address", "广东省 广州市 天河区").put("detailAddress", "体育西路1号").put("isDefault", 1))
+
+    @Test
+    fun j21_pickUpFromDetailWithDeliveryAndFreight() {
+        Accounts.ready(money = 100000.0)
+        addAddress()
+        val k = paidContract()
+        val id = k.getString("contractId")
+        val d = openFirst(AppRun.open(DeliverGoodsActivity::class.java), k.getString("contractSn"))
+        d.view<View>(R.id.tv_action_th).performClick()
+        AppRun.forResult(d, PickupGoodsActivity::class.java) { p ->
+            AppRun.waitUntil("freight quoted") { p.mBinding.tvMoneyDelivery.text.startsWith("85") }
+            assertTrue(p.mBinding.tvShConnect.text.contains("李四"))
+            p.mBinding.etNum.setText("10")
+            p.mBinding.tvAction.performClick()
+            AppRun.waitUntil("order sent") { p.isFinishing }
+        }
+        val note = contract(id).getJSONArray("contractDeliveryNotes").getJSONObject(0)
+        assertEquals(1, note.getInt("deliveryType"))
+        assertEquals(850.0, note.getDouble("freight"), 0.01)
+        AppRun.waitUntil("detail reloaded") { d.view<TextView>(R.id.tv_num_change).text.startsWith("10") }
+    }
+
+    @Test
+    fun j21_pickupFormRefusesTooMuchAndSelfPickupWithoutDriver() {
+        Accounts.ready(money = 100000.0)
+        addAddress()
+        val id = paidContract().getString("contractId")
+        val p = AppRun.open(PickupGoodsActivity::class.java, Intent(app, PickupGoodsActivity::class.java).putExtra("contract_id", id)
+            .putExtra("unpaid_num", 10.0).putExtra("transaction_price", 3580.0).putExtra("increasing_base", 1.0))
+        AppRun.waitUntil("freight quoted") { p.mBinding.tvMoneyDelivery.text.startsWith("85") }
+        p.mBinding.etNum.setText("11")
+        p.mBinding.tvAction.performClick()
+        AppRun.waitUntil("too much") { AppRun.toast() == "提货数量不能超过10.0吨" }
+        p.mBinding.flThWayZt.performClick()
+        p.mBinding.etNum.setText("5")
+        AppRun.idle(1000)
+        p.mBinding.tvAction.performClick()
+        AppRun.waitUntil("no driver") { AppRun.toast() == "请选择自提司机和车辆" }
+        assertEquals(0, contract(id).getJSONArray("contractDeliveryNotes").length())
+    }
+
+    @Test
+    fun j22_pointPriceAContractThenCancelTheRecord() {
+        Accounts.ready(money = 100000.0)
+        val q = AppRun.call("/mobile/app/index/getPickUpDetail?quotedId=110").getJSONObject("data").getJSONObject("goodsQuotedPrice")
+        val futures = q.getDouble("marketPrice") - q.getDouble("floatPrice") - q.optDouble("breakdownAmplitude", 0.0)
+        AppRun.call("/mobile/app/wallet/basisTradingCreateContract?goodsPriceId=110&buyNum=20&clearingForm=0&futurePrice=$futures&password=" + "123456".pwd())
+        val k = AppRun.call("/platform/customerOperations/queryWaitPointContract?pageNum=1&pageSize=20").getJSONArray("data").getJSONObject(0)
+        val pp = AppRun.open(PointPriceActivity::class.java)
+        AppRun.waitUntil("pending contract") { AppRun.screenText(pp).contains(k.getString("contractSn")) }
+        AppRun.row(page<PointTodoFragment>(pp).findViewById(R.id.rv_content), 0).findViewById<View>(R.id.ll_content).performClick()
+        page<PointTodoFragment>(pp).findViewById<View>(R.id.tv_next).performClick()
+        AppRun.forResult(pp, StartPointActivity::class.java) { sp ->
+            sp.mBinding.tvAction.performClick()
+            AppRun.waitUntil("price asked") { AppRun.toast()?.endsWith("未填写点价价格") == true }
+            sp.findViewById<EditText>(R.id.et_price).setText("1000")
+            AppRun.idle(1000)
+            sp.mBinding.tvAction.performClick()
+            AppRun.waitUntil("priced") { sp.isFinishing }
+        }
+        val record = AppRun.call("/platform/customerOperations/pointPageList?pageNum=1&pageSize=20").getJSONObject("data").getJSONArray("records").getJSONObject(0)
+        assertEquals("20.0", record.getString("pointNum"))
+        pp.mBinding.vpPager.currentItem = 1
+        val records = page<PointRecordFragment>(pp)
+        AppRun.waitUntil("record listed") { AppRun.describe(records).contains("成交中") }
+        AppRun.row(records.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.ll_content).performClick()
+        AppRun.forResult(pp, PointDetailActivity::class.java) { pd ->
+            pd.mBinding.tvActionCancel.performClick()
+            AppRun.idle(300)
+            pd.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
+            AppRun.waitUntil("cancelled") { AppRun.toast() == "提交撤单成功" }
+        }
+        AppRun.waitUntil("record cancelled") { AppRun.describe(records).contains("已撤单") }
+        assertEquals(0.0, AppRun.call("/platform/customerOperations/queryWaitPointContract?pageNum=1&pageSize=20")
+            .getJSONArray("data").getJSONObject(0).getDouble("quotationNum"), 0.0)
     }
 }
