@@ -116,6 +116,18 @@ class ContractFlowTest {
         }
     }
 
+    @Test
+    fun j19_signingIsRefusedBeforeTheESealIsAuthorised() {
+        Accounts.ready(money = 100000.0)
+        val k = paidContract()
+        val d = AppRun.open(ContractDetailActivity::class.java, Intent(app, ContractDetailActivity::class.java).putExtra("id", k.getString("contractId")))
+        AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(k.getString("contractSn")) }
+        d.view<View>(R.id.tv_sign_contract).performClick()
+        AppRun.waitUntil("refused") { AppRun.toast() == "请先完成电子签章授权" }
+        assertEquals(null, shadowOf(d).nextStartedActivityForResult)
+        assertEquals(0, contract(k.getString("contractId")).getInt("buySignStatus"))
+    }
+
     private inline fun <reified T> page(a: PointPriceActivity): View = a.supportFragmentManager.fragments.first { it is T }.requireView()
 
     private fun addAddress() = AppRun.call("/mobile/app/member/addOrUpdateAddress", JSONObject().put("receiveName", "李四")
