@@ -59,9 +59,9 @@ class Issue13Test {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A paid contract of 10 t (J12/J18) and, per [nums], a self-pickup note (J21) the seller has weighed. */
-    private fun notes(vararg nums: Int): List<JSONObject> {
-        val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=101&buyNum=10&clearingForm=0").getJSONObject("data")
+    /** A paid contract of 10 t of [quote] (J12/J18) and, per [nums], a self-pickup note (J21) the seller has weighed. */
+    private fun notes(vararg nums: Int, quote: Int = 101): List<JSONObject> {
+        val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=$quote&buyNum=10&clearingForm=0").getJSONObject("data")
         val id = k.getString("contractId")
         AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=$id&password=" + "123456".pwd())
         nums.forEach { AppRun.call("/mobile/app/contract/createPickUpOrder?contractId=$id&deliveryNum=$it&deliveryType=2" +
@@ -122,6 +122,34 @@ class Issue13Test {
         AppRun.waitUntil("receipt confirmed") { status(paid) == 4 }
     }
 
+    @Test
+    fun j23_payingMoreThanTheBalanceIsRefusedAndTheNoteStaysUnpaid() {
+        Accounts.ready(money = 5000.0)
+        val note = notes(2)[0]
+        val list = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 2))
+        tapRow(list, note, R.id.tv_pay)
+        enterPayPwd(list)
+        AppRun.waitUntil("refusal") { AppRun.toast() == "可用余额不足，请先充值" }
+        assertEquals(1, status(note))
+        assertTrue(list.window.decorView.findViewById<View>(R.id.tv_num_1)?.isShown != true)
+    }
+
+    @Test
+    fun j25_notesOfTwoSellersCannotShareAnInvoice() {
+        Accounts.ready(money = 100000.0)
+        receivedNote(2)
+        receivedNote(2, quote = 103)
+        val pick = AppRun.open(SelectPickupListActivity::class.java)
+        val rv = pick.findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.waitUntil("notes listed") { rv.adapter!!.itemCount == 2 }
+        pick.findViewById<View>(R.id.ll_select_all).performClick()
+        assertEquals("当前提货单包含多个商家，不能全选", AppRun.toast())
+        AppRun.row(rv, 0).findViewById<View>(R.id.cl_content).performClick()
+        AppRun.row(rv, 1).findViewById<View>(R.id.cl_content).performClick()
+        assertEquals("只能选择同一个商家开票", AppRun.toast())
+        assertEquals("1", pick.findViewById<TextView>(R.id.tv_select_num).text)
+    }
+
     /** Answers the album the form's add cell opens (its sheet's 从相册中选取) with a photo. */
     private fun addPhoto(a: Activity, form: Int) {
         shadowOf(app).grantPermissions(*PermissionUtil.cameraStoragePermission.toTypedArray())
@@ -180,8 +208,8 @@ class Issue13Test {
     }
 
     /** A note of [tons] the member has received (J23), ready to invoice. */
-    private fun receivedNote(tons: Int): JSONObject {
-        val note = notes(tons)[0]
+    private fun receivedNote(tons: Int, quote: Int = 101): JSONObject {
+        val note = notes(tons, quote = quote)[0]
         AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
         AppRun.waitUntil("goods shipped") { status(note) == 3 }
         AppRun.call("/mobile/app/wallet/confirmReceipt?deliveryId=${note.getString("noteId")}")
