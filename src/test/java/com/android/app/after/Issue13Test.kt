@@ -25,6 +25,7 @@ import com.android.app.util.pwd
 import com.android.app.view.aftersale.AdditionalInfoActivity
 import com.android.app.view.aftersale.AfterSaleActivity
 import com.android.app.view.aftersale.AfterSaleDetailActivity
+import com.android.app.view.aftersale.AfterSaleListFragment
 import com.android.app.view.aftersale.ApplyAfterSaleActivity
 import com.android.app.view.aftersale.NegotiationRecordActivity
 import com.android.app.view.login.LoginActivity
@@ -187,7 +188,12 @@ class Issue13Test {
         assertEquals("数量短少", applied.getString("proposerTypeCustomer"))
         assertTrue(applied.getString("saleVoucher").startsWith(AppRun.backend.url()))
         AppRun.waitUntil("refund proposed") { sale().getInt("workflowStatus") == 2 }
-        val detail = AppRun.open(AfterSaleDetailActivity::class.java, Intent(app, AfterSaleDetailActivity::class.java).putExtra("id", applied.getString("saleId")))
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_pager).currentItem = 1
+        val cases = home.supportFragmentManager.fragments.first { it is AfterSaleListFragment }.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        var row: View? = null
+        AppRun.waitUntil("case listed") { row = runCatching { AppRun.row(cases, 0) }.getOrNull(); row != null }
+        row!!.findViewById<View>(R.id.ll_content).performClick()
+        val detail = AppRun.follow(home, AfterSaleDetailActivity::class.java)
         AppRun.waitUntil("proposal shown") { AppRun.screenText(detail).contains("请尽快确认退款金额") }
         detail.findViewById<View>(R.id.fl_negotiation).performClick()
         val record = AppRun.follow(detail, NegotiationRecordActivity::class.java)
