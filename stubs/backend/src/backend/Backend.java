@@ -161,6 +161,17 @@ public final class Backend {
     /** The last SMS code issued to a phone, or null. */
     public String lastSmsCode(String phone) { synchronized (db) { return db.smsCodes.get(phone); } }
 
+    /** How many futures price feed connections have opened so far. */
+    public int priceFeedsOpened() { return quotes.opened.get(); }
+
+    /** The small amount and memo code the bank last remitted to a card being bound by the small-amount check, or null. */
+    public String[] lastSmallAmount(String cardNumber) {
+        synchronized (db) {
+            JsonObject p = db.find("pendingCards", "cardNumber", cardNumber);
+            return p == null || !p.has("authAmt") ? null : new String[] {String.format("%.2f", Store.d(p, "authAmt")), Store.s(p, "authCode")};
+        }
+    }
+
     /** Simulates the bank telling the server that money reached an account's sub-account (a recharge). */
     public void recharge(String customerSn, double amount) {
         synchronized (db) {

@@ -10,6 +10,8 @@ import static backend.Store.i;
 import static backend.Store.s;
 
 import backend.Backend.Fail;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -183,7 +185,14 @@ final class OtherApi {
         b.on("/cms/cms/archives/list", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : db.t("archives")) if (r.p("categoryId").isEmpty() || s(a, "categoryId").equals(r.p("categoryId"))) l.add(a);
-            return page(l, r.pageNum(), r.pageSize()).get("records");
+            JsonArray out = page(l, r.pageNum(), r.pageSize()).getAsJsonArray("records").deepCopy();
+            // The app opens an article's body as a web page: the list gives its page address.
+            for (JsonElement a : out) a.getAsJsonObject().addProperty("body", b.url() + "/cms/cms/archives/page?id=" + s(a.getAsJsonObject(), "id"));
+            return out;
+        });
+        b.on("/cms/cms/archives/page", r -> {
+            JsonObject a = db.get("archives", "id", r.p("id"), "资讯");
+            return Backend.html("<h3>" + s(a, "title") + "</h3><p>" + s(a, "createTime") + "</p><p>" + s(a, "body") + "</p>");
         });
         b.on("/cms/cms/category/list", r -> null);
         b.on("/system/dict/data/list", r -> {

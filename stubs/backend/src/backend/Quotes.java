@@ -30,6 +30,8 @@ final class Quotes {
     private final Map<String, Double> tick = new LinkedHashMap<>();
     private final Map<WebSocket, List<String>> subscribers = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** How many feed connections have opened so far. */
+    final java.util.concurrent.atomic.AtomicInteger opened = new java.util.concurrent.atomic.AtomicInteger();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "backend-futures");
         t.setDaemon(true);
@@ -81,6 +83,7 @@ final class Quotes {
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override public void onOpen(WebSocket ws, Response response) {
                 subscribers.put(ws, symbols);
+                opened.incrementAndGet();
                 ws.send(message(symbols).toString());
             }
             @Override public void onClosing(WebSocket ws, int code, String reason) {
