@@ -30,7 +30,18 @@ final class WalletApi {
                 if (s(k, "bankFullName").contains(key) || s(k, "bankForShort").contains(key)) l.add(k);
             return arr(l);
         });
-        b.on(W + "getBindBankList", r -> arr(db.where("cards", "customerId", s(r.cust(), "customerId"))));
+        b.on(W + "getBindBankList", r -> {
+            List<JsonObject> l = db.where("cards", "customerId", s(r.cust(), "customerId"));
+            // A card waiting for its small-amount check is listed unverified (authStatus 0), to be finished later.
+            JsonObject p = db.find("pendingCards", "customerId", s(r.cust(), "customerId"));
+            if (p != null && p.has("authAmt")) {
+                p = p.deepCopy();
+                p.remove("authAmt");
+                p.remove("authCode");
+                l.add(p);
+            }
+            return arr(l);
+        });
         b.on(W + "rechargeTips", r -> {
             JsonObject c = r.cust();
             if (!c.get("bankStatus").getAsBoolean()) throw new Fail("请先开通资金账户");
@@ -56,7 +67,7 @@ final class WalletApi {
             p.remove("authCode");
             p.remove("createTime");
             p.addProperty("authStatus", 1);
-            db.where("cards", "customerId", s(c, "customerId")).removeIf(x -> s(x, "cardNumber").equals(s(p, "cardNumber")));
+            db.t("cards").removeIf(x -> s(x, "customerId").equals(s(c, "customerId")) && s(x, "cardNumber").equals(s(p, "cardNumber")));
             db.add("cards", "id", p);
             c.addProperty("bankStatus", true);
             return null;

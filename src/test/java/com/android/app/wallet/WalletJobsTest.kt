@@ -11,6 +11,7 @@ import com.android.app.util.pwd
 import com.android.app.view.wallet.BankCardListActivity
 import com.android.app.view.wallet.BillActivity
 import com.android.app.view.wallet.BillDetailActivity
+import com.android.app.view.wallet.BindNewCardBySmallAuthActivity
 import com.android.app.view.wallet.BindNewCardByUnionActivity
 import com.android.app.view.wallet.ForgetPayPwdActivity
 import com.android.app.view.wallet.RechargeActivity
@@ -128,6 +129,48 @@ class WalletJobsTest {
         bind.mBinding.tvAction.performClick()
         AppRun.waitUntil("bound") { bind.isFinishing }
         assertEquals(2, AppRun.call("/mobile/app/wallet/getBindBankList").getJSONArray("data").length())
+    }
+
+    @Test
+    fun bindACompanyCardBySmallAmountCheck() {
+        val phone = Accounts.newPhone()
+        AppRun.login(phone)
+        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
+            JSONObject().put("firmName", "示例养殖有限公司").put("creditCode", "91110000MA01ABCD1X").put("customerType", "1")))
+        AppRun.backend.review(Accounts.customers().getJSONObject(0).getString("customerSn"), true, "")
+        Accounts.choose()
+        val list = AppRun.open(BankCardListActivity::class.java)
+        AppRun.waitUntil("cards") { list.getCurrentRecyclerView().adapter!!.itemCount > 0 }
+        AppRun.row(list.getCurrentRecyclerView(), 0).findViewById<View>(com.android.app.R.id.ll_add_bank).performClick()
+        val bind = AppRun.follow(list, BindNewCardBySmallAuthActivity::class.java)
+        bind.mBinding.etBankCode.setText("6217000010009988")
+        bind.mBinding.tvBankName.performClick()
+        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
+            pick.mBinding.etInput.setText("平安")
+            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
+            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
+        }
+        bind.mBinding.etPhone.setText(phone)
+        AppRun.idle(1100)
+        bind.mBinding.tvVerify.performClick()
+        AppRun.waitUntil("remitted") { AppRun.toast() == "您已发起转账，请在收到短信通知后填写鉴权信息" }
+        // The bank's small amount and memo code arrive later: the card waits in the list, unverified.
+        val (amount, code) = AppRun.backend.lastSmallAmount("6217000010009988")!!
+        val later = AppRun.open(BankCardListActivity::class.java)
+        AppRun.waitUntil("unverified card") { AppRun.screenText(later).contains("未鉴权") }
+        AppRun.row(later.getCurrentRecyclerView(), 0).findViewById<View>(com.android.app.R.id.cl_bank_card).performClick()
+        val check = AppRun.follow(later, BindNewCardBySmallAuthActivity::class.java)
+        check.mBinding.etVerifyCode.setText(code)
+        check.mBinding.etVerifyMoney.setText(if (amount == "0.50") "0.51" else "0.50")
+        check.mBinding.tvAction.performClick()
+        AppRun.waitUntil("wrong amount refused") { AppRun.toast() == "打款金额不正确" }
+        AppRun.idle(1100)
+        check.mBinding.etVerifyMoney.setText(amount)
+        check.mBinding.tvAction.performClick()
+        AppRun.waitUntil("bound") { check.isFinishing }
+        val cards = AppRun.call("/mobile/app/wallet/getBindBankList").getJSONArray("data")
+        assertEquals(1, cards.length())
+        assertEquals(1, cards.getJSONObject(0).getInt("authStatus"))
     }
 
     @Test
