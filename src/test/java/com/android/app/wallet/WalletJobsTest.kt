@@ -174,6 +174,39 @@ class WalletJobsTest {
     }
 
     @Test
+    fun companyCardWithAnAgentNeedsTheAgentsValidIdAndGoesToTheAgentsPhone() {
+        val phone = Accounts.newPhone()
+        AppRun.login(phone)
+        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
+            JSONObject().put("firmName", "示例贸易有限公司").put("creditCode", "91110000MA01ABCD2X").put("customerType", "1")))
+        AppRun.backend.review(Accounts.customers().getJSONObject(0).getString("customerSn"), true, "")
+        Accounts.choose()
+        val bind = AppRun.open(BindNewCardBySmallAuthActivity::class.java)
+        bind.mBinding.etBankCode.setText("6217000010007766")
+        bind.mBinding.tvBankName.performClick()
+        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
+            pick.mBinding.etInput.setText("平安")
+            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
+            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
+        }
+        bind.mBinding.etPhone.setText(phone)
+        assertTrue(bind.mBinding.tvVerify.isEnabled)
+        bind.mBinding.tvJbPerson.performClick()
+        AppRun.clickText(bind.window.decorView, "有")
+        assertTrue(!bind.mBinding.tvVerify.isEnabled)
+        bind.mBinding.etJbPersonName.setText("李四")
+        bind.mBinding.etJbPersonPhone.setText("13700001234")
+        bind.mBinding.etJbPersonCard.setText("11010119900307")
+        assertTrue(!bind.mBinding.tvVerify.isEnabled)
+        bind.mBinding.etJbPersonCard.setText("11010119900307123X")
+        AppRun.idle(1100)
+        bind.mBinding.tvVerify.performClick()
+        AppRun.waitUntil("remitted") { bind.mBinding.tvVerifyInfo.text.contains("手机（尾号1234）") }
+        val pending = AppRun.call("/mobile/app/wallet/getBindBankList").getJSONArray("data").getJSONObject(0)
+        assertEquals("13700001234", pending.getString("agencyClientMobile"))
+    }
+
+    @Test
     fun billsListMoneyMovesAndOpenTheirDetail() {
         val c = Accounts.ready()
         AppRun.backend.recharge(c.getString("customerSn"), 300.0)
