@@ -100,11 +100,16 @@ object AppRun {
         idle(100)
     }
 
-    /** Lays a list out so its rows exist, and returns row [i]. */
+    /** Lays a list out until its row [i] exists (a list may still be redrawing), and returns it. */
     fun row(rv: RecyclerView, i: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+        var row: View? = null
+        waitUntil("row $i") {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 1920)
+            row = rv.findViewHolderForAdapterPosition(i)?.itemView
+            row != null
+        }
+        return row!!
     }
 
     /** Runs the main looper (and its delayed posts) until [done] holds; network answers come from other threads. */
