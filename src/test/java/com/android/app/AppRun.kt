@@ -100,15 +100,17 @@ object AppRun {
         idle(100)
     }
 
-    /** Lays a list out until its row [i] exists (a list may still be redrawing), and returns it. */
+    /** Lays a list out and returns the rows it has drawn. */
+    fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** Row [i] of a list, once the list has drawn it (it may still be redrawing). */
     fun row(rv: RecyclerView, i: Int): View {
         var row: View? = null
-        waitUntil("row $i") {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
-            row = rv.findViewHolderForAdapterPosition(i)?.itemView
-            row != null
-        }
+        waitUntil("row $i") { row = rows(rv).let { rv.findViewHolderForAdapterPosition(i)?.itemView }; row != null }
         return row!!
     }
 

@@ -88,8 +88,7 @@ class Issue13Test {
         val rv = a.findViewById<RecyclerView>(R.id.rv_content)
         var row: View? = null
         AppRun.waitUntil("note listed") {
-            row = (0 until rv.adapter!!.itemCount).map { AppRun.row(rv, it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_no)?.text == n.getString("deliveryNoteSn") }
+            row = AppRun.rows(rv).firstOrNull { it.findViewById<TextView>(R.id.tv_no)?.text == n.getString("deliveryNoteSn") }
             row != null
         }
         row!!.findViewById<View>(action).performClick()
@@ -290,9 +289,7 @@ class Issue13Test {
 
     /** Picks the place nearest the stand-in's location on the map screen the editor opened. */
     private fun pickOnMap(edit: Activity) = AppRun.forResult(edit, PickAddressInMapActivity::class.java) { map ->
-        var row: View? = null
-        AppRun.waitUntil("places nearby") { row = runCatching { AppRun.row(map.findViewById(R.id.rv_content), 0) }.getOrNull(); row != null }
-        row!!.findViewById<View>(R.id.ll_content).performClick()
+        AppRun.row(map.findViewById(R.id.rv_content), 0).findViewById<View>(R.id.ll_content).performClick()
     }
 
     @Test
