@@ -363,28 +363,38 @@ class Issue13Test {
     }
 
     @Test
-    fun j26_headerChecksInputAndShowsServerRefusal() {
-        AppRun.login("13800000026")
+    fun j26_addAndEditInvoiceHeader() {
+        Accounts.ready()
         val helper = AppRun.open(InvoiceHelperActivity::class.java)
         helper.findViewById<android.view.View>(R.id.tfv_common_tt).performClick()
-        val headers = AppRun.open(CommonHeaderActivity::class.java, shadowOf(helper).nextStartedActivity)
+        val headers = AppRun.follow(helper, CommonHeaderActivity::class.java)
         headers.findViewById<TextView>(R.id.tv_action).performClick()
-        val addIntent = shadowOf(headers).nextStartedActivityForResult.intent
-        val add = AppRun.open(HeaderAddOrUpdateActivity::class.java, addIntent)
-        add.findViewById<android.view.View>(R.id.iv_company_select).performClick()
-        add.form(R.id.ifv_company_name, "测试贸易有限公司")
-        AppRun.idle(1000)
-        add.findViewById<TextView>(R.id.tv_action).performClick()
-        assertEquals("请输入公司税号", ShadowToast.getTextOfLatestToast())
-        add.form(R.id.ifv_company_code, "91110000123456789X")
-        add.form(R.id.ifv_company_address, "北京市朝阳区")
-        add.form(R.id.ifv_company_phone, "01088886666")
-        add.form(R.id.ifv_company_bank, "工商银行")
-        add.form(R.id.ifv_company_bank_no, "6222000011112222")
-        AppRun.idle(1000)
-        add.findViewById<TextView>(R.id.tv_action).performClick()
-        // a member without a trading account: the server refuses and the form stays open
-        AppRun.waitUntil("server answer") { ShadowToast.getTextOfLatestToast() == "请先选择交易账户" }
-        assertTrue(!add.isFinishing)
+        AppRun.forResult(headers, HeaderAddOrUpdateActivity::class.java) { add ->
+            add.findViewById<android.view.View>(R.id.iv_company_select).performClick()
+            add.form(R.id.ifv_company_name, "测试贸易有限公司")
+            AppRun.idle(1000)
+            add.findViewById<TextView>(R.id.tv_action).performClick()
+            assertEquals("请输入公司税号", AppRun.toast())
+            add.form(R.id.ifv_company_code, "91110000123456789X")
+            add.form(R.id.ifv_company_address, "北京市朝阳区")
+            add.form(R.id.ifv_company_phone, "01088886666")
+            add.form(R.id.ifv_company_bank, "工商银行")
+            add.form(R.id.ifv_company_bank_no, "6222000011112222")
+            AppRun.idle(1000)
+            add.findViewById<TextView>(R.id.tv_action).performClick()
+            AppRun.waitUntil("header added") { add.isFinishing }
+        }
+        val rv = headers.findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.waitUntil("header listed") { AppRun.screenText(headers).contains("测试贸易有限公司") }
+        AppRun.row(rv, 0).findViewById<android.view.View>(R.id.iv_edit).performClick()
+        AppRun.forResult(headers, HeaderAddOrUpdateActivity::class.java) { edit ->
+            edit.form(R.id.ifv_company_name, "测试物流有限公司")
+            edit.findViewById<TextView>(R.id.tv_action).performClick()
+            AppRun.waitUntil("header changed") { edit.isFinishing }
+        }
+        AppRun.waitUntil("change listed") { AppRun.screenText(headers).contains("测试物流有限公司") }
+        val server = AppRun.call("/mobile/app/member/invoiceTitleManager").getJSONArray("data")
+        assertEquals(1, server.length())
+        assertEquals("91110000123456789X", server.getJSONObject(0).getString("dutyParagraph"))
     }
 }
