@@ -114,4 +114,17 @@ class ContractJobsTest {
         AppRun.waitUntil("cancelled") { contract(id).getInt("contractStatus") == 6 }
         assertEquals(0.0, contract(id).getDouble("frozen"), 0.0)
     }
+
+    @Test
+    fun takeDownUnpaidContractFromDetail() {
+        readyWithPayPwd()
+        val k = order()
+        val d = detail(k.getString("contractId"))
+        AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(k.getString("contractSn")) }
+        d.window.decorView.findViewById<View>(R.id.tv_action_remove).performClick()
+        AppRun.idle(300)
+        d.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
+        AppRun.waitUntil("taken down") { contract(k.getString("contractId")).getInt("contractStatus") == 2 }
+        AppRun.waitUntil("detail reloaded") { !d.window.decorView.findViewById<View>(R.id.tv_action_remove).isShown }
+    }
 }
