@@ -13,7 +13,7 @@ import com.android.basecore.util.statusBarHeight
 
 /**
  * Activity whose content is the view binding [VB], made by the binding class's static
- * inflate(LayoutInflater). onCreate then calls [initBinding] and [initObserve].
+ * inflate(LayoutInflater). onCreate then calls [initObserve] and [initBinding].
  */
 abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity() {
 
@@ -27,8 +27,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = inflateBinding(javaClass, arrayOf(LayoutInflater::class.java), layoutInflater)
         setContentView(mBinding.root)
-        initBinding()
         initObserve()
+        initBinding()
     }
 
     open fun initBinding() {}

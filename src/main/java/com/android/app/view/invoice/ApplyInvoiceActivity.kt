@@ -44,6 +44,13 @@ class ApplyInvoiceActivity : BaseBindingActivity<ActivityApplyInvoiceBinding>() 
     }
 
     override fun initObserve() {
+        // initBinding reads mSelectMoney and mSelectIds, so these extras must be read before it
+        // runs. Missing extras leave an empty id, an empty money string and an empty list, shown
+        // as zero pickup orders.
+        mSelectCompanyId = intent.getStringExtra("com_id") ?: ""
+        intent.getStringArrayListExtra("ids")?.let { mSelectIds.addAll(it) }
+        mSelectMoney = intent.getStringExtra("money") ?: ""
+
         mViewModel.headerListLD.observe(this) { response ->
             if (response.isSuccess) {
                 if (response.getListData().isNotEmpty()) {
@@ -129,12 +136,6 @@ class ApplyInvoiceActivity : BaseBindingActivity<ActivityApplyInvoiceBinding>() 
     }
 
     override fun initBinding() {
-        // The lines below read mSelectMoney and mSelectIds, so these extras must be read first
-        // (initObserve runs after initBinding). Missing extras leave an empty id, an empty money
-        // string and an empty list, shown as zero pickup orders.
-        mSelectCompanyId = intent.getStringExtra("com_id") ?: ""
-        intent.getStringArrayListExtra("ids")?.let { mSelectIds.addAll(it) }
-        mSelectMoney = intent.getStringExtra("money") ?: ""
         // Only the displayed amount is formatted. The raw money string from the intent is what the
         // request sends.
         mBinding.tvMoney.text = "￥" + mSelectMoney.toSimpleAmount()
