@@ -3,6 +3,7 @@ package com.android.app.trade
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.R
@@ -126,5 +127,18 @@ class ContractJobsTest {
         d.window.decorView.findViewById<View>(com.android.basecore.R.id.basecore_tv_positive).performClick()
         AppRun.waitUntil("taken down") { contract(k.getString("contractId")).getInt("contractStatus") == 2 }
         AppRun.waitUntil("detail reloaded") { !d.window.decorView.findViewById<View>(R.id.tv_action_remove).isShown }
+    }
+
+    @Test
+    fun contractAwaitingMySignaturePopsUpAtStartAndOpensItsDetail() {
+        readyWithPayPwd()
+        val k = order()
+        AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=${k.getString("contractId")}&password=" + "123456".pwd())
+        val main = AppRun.open(SimpleMainActivity::class.java)
+        AppRun.waitUntil("popup") { AppRun.latestDialog()?.findViewById<TextView>(R.id.tv_contract_no)?.text == k.getString("contractSn") }
+        AppRun.latestDialog()!!.findViewById<View>(R.id.tv_contract_action).performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ContractDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(k.getString("contractId"), next.getStringExtra("id"))
     }
 }
