@@ -40,6 +40,12 @@ internal object Accounts {
         return choose()
     }
 
+    /** Asks for a company trading account for the logged-in member, as the company sign-up sends it. */
+    fun addCompany(firm: String, creditCode: String) {
+        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
+            JSONObject().put("firmName", firm).put("creditCode", creditCode).put("customerType", "1")))
+    }
+
     fun bindCard(phone: String, card: String) {
         val req = JSONObject().put("cardNumber", card).put("bankName", "中国工商银行").put("bankShort", "工商银行")
             .put("reservedPhone", phone).put("eiconBankBranchId", "102100099996")

@@ -188,8 +188,7 @@ class SignJobsTest {
     fun switchBetweenTradingAccounts() {
         val phone = Accounts.newPhone()
         Accounts.ready(phone)
-        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
-            JSONObject().put("firmName", "示例养殖有限公司").put("creditCode", "91110000MA01ABCD1X").put("customerType", "1")))
+        Accounts.addCompany("示例养殖有限公司", "91110000MA01ABCD1X")
         val s = AppRun.open(SwitchSignActivity::class.java)
         AppRun.waitUntil("accounts") { s.getCurrentRecyclerView().adapter!!.itemCount == 2 }
         val firm = (0..1).first { Accounts.customers().getJSONObject(it).getInt("authType") == 2 }

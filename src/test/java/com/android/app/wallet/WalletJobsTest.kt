@@ -44,6 +44,26 @@ class WalletJobsTest {
         a.findViewById<View>(id).performClick()
     }
 
+    /** A logged-in member whose reviewed company trading account is chosen; returns the phone. */
+    private fun companyAccount(firm: String, creditCode: String): String {
+        val phone = Accounts.newPhone()
+        AppRun.login(phone)
+        Accounts.addCompany(firm, creditCode)
+        AppRun.backend.review(Accounts.customers().getJSONObject(0).getString("customerSn"), true, "")
+        Accounts.choose()
+        return phone
+    }
+
+    /** Taps [bankName] on [bind] and picks the first bank whose name holds [query]. */
+    private fun pickBank(bind: Activity, bankName: View, query: String) {
+        bankName.performClick()
+        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
+            pick.mBinding.etInput.setText(query)
+            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
+            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
+        }
+    }
+
     @Test
     fun walletShowsBalanceAvailableAndFrozen() {
         val c = Accounts.ready()
@@ -109,12 +129,7 @@ class WalletJobsTest {
         AppRun.row(list.getCurrentRecyclerView(), 0).findViewById<View>(com.android.app.R.id.ll_add_bank).performClick()
         val bind = AppRun.follow(list, BindNewCardByUnionActivity::class.java)
         bind.mBinding.etBankCode.setText("6217000010002233")
-        bind.mBinding.tvBankName.performClick()
-        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
-            pick.mBinding.etInput.setText("建设")
-            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
-            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
-        }
+        pickBank(bind, bind.mBinding.tvBankName, "建设")
         assertEquals("建设银行", bind.mBinding.tvBankName.text.toString())
         bind.mBinding.etPhone.setText(phone)
         AppRun.idle(1100) // taps closer together than the click debounce are dropped
@@ -133,23 +148,13 @@ class WalletJobsTest {
 
     @Test
     fun bindACompanyCardBySmallAmountCheck() {
-        val phone = Accounts.newPhone()
-        AppRun.login(phone)
-        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
-            JSONObject().put("firmName", "示例养殖有限公司").put("creditCode", "91110000MA01ABCD1X").put("customerType", "1")))
-        AppRun.backend.review(Accounts.customers().getJSONObject(0).getString("customerSn"), true, "")
-        Accounts.choose()
+        val phone = companyAccount("示例养殖有限公司", "91110000MA01ABCD1X")
         val list = AppRun.open(BankCardListActivity::class.java)
         AppRun.waitUntil("cards") { list.getCurrentRecyclerView().adapter!!.itemCount > 0 }
         AppRun.row(list.getCurrentRecyclerView(), 0).findViewById<View>(com.android.app.R.id.ll_add_bank).performClick()
         val bind = AppRun.follow(list, BindNewCardBySmallAuthActivity::class.java)
         bind.mBinding.etBankCode.setText("6217000010009988")
-        bind.mBinding.tvBankName.performClick()
-        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
-            pick.mBinding.etInput.setText("平安")
-            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
-            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
-        }
+        pickBank(bind, bind.mBinding.tvBankName, "平安")
         bind.mBinding.etPhone.setText(phone)
         AppRun.idle(1100)
         bind.mBinding.tvVerify.performClick()
@@ -175,20 +180,10 @@ class WalletJobsTest {
 
     @Test
     fun companyCardWithAnAgentNeedsTheAgentsValidIdAndGoesToTheAgentsPhone() {
-        val phone = Accounts.newPhone()
-        AppRun.login(phone)
-        AppRun.call("/mobile/app/member/customerSigning", JSONObject().put("signeTyle", "2").put("customer",
-            JSONObject().put("firmName", "示例贸易有限公司").put("creditCode", "91110000MA01ABCD2X").put("customerType", "1")))
-        AppRun.backend.review(Accounts.customers().getJSONObject(0).getString("customerSn"), true, "")
-        Accounts.choose()
+        val phone = companyAccount("示例贸易有限公司", "91110000MA01ABCD2X")
         val bind = AppRun.open(BindNewCardBySmallAuthActivity::class.java)
         bind.mBinding.etBankCode.setText("6217000010007766")
-        bind.mBinding.tvBankName.performClick()
-        AppRun.forResult(bind, SelectBankActivity::class.java) { pick ->
-            pick.mBinding.etInput.setText("平安")
-            AppRun.waitUntil("banks") { pick.mBinding.rvContent.adapter!!.itemCount > 0 }
-            AppRun.row(pick.mBinding.rvContent, 0).findViewById<View>(com.android.app.R.id.tv_name).performClick()
-        }
+        pickBank(bind, bind.mBinding.tvBankName, "平安")
         bind.mBinding.etPhone.setText(phone)
         assertTrue(bind.mBinding.tvVerify.isEnabled)
         bind.mBinding.tvJbPerson.performClick()
