@@ -240,8 +240,8 @@ class Issue13Test {
         AppRun.forResult(pick, ApplyInvoiceActivity::class.java) { apply ->
             assertEquals("共包含1个提货单，将开出1张发票", apply.findViewById<TextView>(R.id.tv_invoice_info).text)
             assertEquals("￥7,160.00", apply.findViewById<TextView>(R.id.tv_money).text)
-            AppRun.waitUntil("header and address filled in") { AppRun.screenText(apply).contains("测试贸易有限公司") && AppRun.screenText(apply).contains("李四") }
             apply.findViewById<View>(R.id.ll_apply_type_paper).performClick()
+            AppRun.waitUntil("header and address filled in") { AppRun.screenText(apply).contains("测试贸易有限公司") && AppRun.screenText(apply).contains("李四") }
             apply.findViewById<View>(R.id.ll_select_header_company).performClick()
             AppRun.forResult(apply, CommonHeaderActivity::class.java) { h ->
                 AppRun.waitUntil("header listed") { AppRun.screenText(h).contains("测试贸易有限公司") }
