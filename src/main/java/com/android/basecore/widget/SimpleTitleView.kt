@@ -16,7 +16,8 @@ import com.android.basecore.util.statusBarHeight
 
 /**
  * Title bar: a status-bar spacer (the screens draw beneath the status bar), then a row with a back
- * button, the centred title and an optional action icon, and a split line below.
+ * button, the centred title (`android:title` in a layout, or [setTitleText]) and an optional action
+ * icon, and a split line below.
  */
 class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -53,6 +54,10 @@ class SimpleTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
             addView(mIvAction, FrameLayout.LayoutParams(wrap, match, Gravity.END))
         }, LayoutParams(LayoutParams.MATCH_PARENT, 44.dp().toInt()))
         addView(mSplitLine, LayoutParams(LayoutParams.MATCH_PARENT, 1))
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply {
+            mTvTitle.text = getText(0)
+            recycle()
+        }
     }
 
     fun setTitleText(title: CharSequence?): SimpleTitleView = apply { mTvTitle.text = title }
