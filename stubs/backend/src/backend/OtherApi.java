@@ -209,12 +209,17 @@ final class OtherApi {
             if (plate.isEmpty()) throw new Fail("请输入车牌号");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject n : db.t("notes"))
-                if (s(n, "licensePlate").toUpperCase().equals(plate) && i(n, "transportStatus") >= 1 && i(n, "transportStatus") <= 4)
+                if (s(n, "licensePlate").toUpperCase().equals(plate)) {
+                    // The note's state as a waybill code (DataDictionaryConfig.getWaybillBpmStatus): submitted,
+                    // awaiting payment, paid and awaiting check-in, left the factory, completed, void.
+                    int ts = i(n, "transportStatus");
+                    String at = ts == 3 || ts == 4 ? s(n, "orderTime") : "";
                     l.add(obj("cargoName", s(n, "brandName") + s(n, "goodsName"), "companyName", s(n, "companyName"), "driverIdCardNumber", s(n, "driverIdCard"),
-                            "driverName", s(n, "driverName"), "netWeight", s(n, "trueDeliveryNum"), "outfactoryDate", i(n, "transportStatus") >= 3 ? s(n, "orderTime") : "",
-                            "reportTime", s(n, "orderTime"), "reserveDate", s(n, "orderTime").substring(0, 10), "timeSlot", "08:00-18:00",
-                            "tofactoryDate", i(n, "transportStatus") >= 2 ? s(n, "orderTime") : "", "vehicleNumberPlate", s(n, "licensePlate"),
-                            "bpmStatus", new String[] {"", "已预约", "已进厂", "已出厂", "已完成"}[i(n, "transportStatus")]));
+                            "driverName", s(n, "driverName"), "netWeight", s(n, "trueDeliveryNum"), "outfactoryDate", at,
+                            "reportTime", at, "reserveDate", s(n, "orderTime").substring(0, 10), "timeSlot", "08:00-18:00",
+                            "tofactoryDate", at, "vehicleNumberPlate", s(n, "licensePlate"),
+                            "bpmStatus", new String[] {"2", "2", "5", "12", "13", "0"}[ts]));
+                }
             return arr(l);
         });
         b.on("/platform/huiyunke/getUmsDriverLine", r -> {

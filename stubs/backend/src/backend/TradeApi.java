@@ -66,7 +66,7 @@ final class TradeApi {
             if (c != null) {
                 settle(b, q);
                 for (JsonObject x : db.where("biddings", "quotedId", s(q, "quotedId")))
-                    if (s(x, "customerId").equals(s(c, "customerId"))) bid = x;
+                    if (bid == null && s(x, "customerId").equals(s(c, "customerId"))) bid = x;
                 for (JsonObject m : db.where("margins", "quotedId", s(q, "quotedId")))
                     if (s(m, "customerId").equals(s(c, "customerId")) && i(m, "status") == 0) margin = "0";
                 if (bid != null) bid = winner(db, q, bid);
@@ -88,10 +88,18 @@ final class TradeApi {
             }
             int sales = 0, affirm = 0, won = 0, join = 0;
             for (JsonObject a : db.where("afterSales", "customerId", s(c, "customerId"))) if (i(a, "workflowStatus") < 3) sales++;
+            // Bids awaiting the result, bids won, and open biddings whose margin is paid but with no bid yet.
             for (JsonObject x : db.where("biddings", "customerId", s(c, "customerId"))) {
-                if (i(x, "biddingStatus") == 0) join++;
-                if (i(x, "biddingStatus") == 1 && s(x, "contractId").isEmpty()) affirm++;
+                settle(b, db.find("quotes", "quotedId", s(x, "quotedId")));
+                if (i(x, "biddingStatus") == 0) affirm++;
                 if (i(x, "biddingStatus") == 1) won++;
+            }
+            for (JsonObject m : db.where("margins", "customerId", s(c, "customerId"))) {
+                JsonObject q = db.find("quotes", "quotedId", s(m, "quotedId"));
+                boolean bid = false;
+                for (JsonObject x : db.where("biddings", "quotedId", s(m, "quotedId")))
+                    bid |= s(x, "customerId").equals(s(c, "customerId")) && i(x, "biddingStatus") != 3;
+                if (i(m, "status") == 0 && !bid && System.currentTimeMillis() < time(s(q, "biddingTimeEnd"))) join++;
             }
             return obj("buySignContractNum", sign, "deliveryPrice", 0.0, "earnestMoney", earnest, "unpaidNum", unpaid,
                     "waitPointContractNum", point, "paymentDeliverySize", n[1], "awaitDeliverySize", n[2], "consigneeDeliverySize", n[3],
@@ -394,6 +402,12 @@ final class TradeApi {
         });
         b.on(B + "addBiddingEarnestMoney", r -> {
             JsonObject c = r.cust();
+            if (r.p("quotedId").isEmpty()) { // the member-wide margin (BiddingEarnestActivity)
+                if (d(c, "memberMargin") > 0) throw new Fail("已缴纳保证金");
+                WalletApi.freeze(db, c, d(db.seed, "biddingMargin"), 15, null);
+                c.addProperty("memberMargin", d(db.seed, "biddingMargin"));
+                return null;
+            }
             JsonObject q = quote(b, r.p("quotedId"));
             if (hasMargin(db, c, q)) throw new Fail("已缴纳保证金");
             if (d(q, "bidMargin") <= 0) throw new Fail("该竞价无需保证金");
@@ -403,11 +417,20 @@ final class TradeApi {
         });
         b.on(B + "releaseBiddingEarnestMoney", r -> {
             JsonObject c = r.cust();
-            JsonObject q = quote(b, r.p("quotedId"));
-            settle(b, q);
-            for (JsonObject x : db.where("biddings", "quotedId", s(q, "quotedId")))
-                if (s(x, "customerId").equals(s(c, "customerId")) && (i(x, "biddingStatus") == 0 || (i(x, "biddingStatus") == 1 && i(x, "biddingNumConfirm") == 0)))
-                    throw new Fail("竞价进行中，保证金暂不可转出");
+            String id = r.p("quotedId");
+            for (JsonObject x : db.where("biddings", "customerId", s(c, "customerId")))
+                if (id.isEmpty() || s(x, "quotedId").equals(id)) {
+                    settle(b, db.find("quotes", "quotedId", s(x, "quotedId")));
+                    if (i(x, "biddingStatus") == 0 || (i(x, "biddingStatus") == 1 && i(x, "biddingNumConfirm") == 0))
+                        throw new Fail("竞价进行中，保证金暂不可转出");
+                }
+            if (id.isEmpty()) { // the member-wide margin
+                if (d(c, "memberMargin") <= 0) throw new Fail("未缴纳保证金");
+                WalletApi.release(db, c, d(c, "memberMargin"), 16, null);
+                c.addProperty("memberMargin", 0.0);
+                return null;
+            }
+            JsonObject q = quote(b, id);
             for (JsonObject m : db.where("margins", "quotedId", s(q, "quotedId")))
                 if (s(m, "customerId").equals(s(c, "customerId")) && i(m, "status") == 0) {
                     WalletApi.release(db, c, d(m, "money"), 16, obj("sellerFirmName", s(q, "firmName")));

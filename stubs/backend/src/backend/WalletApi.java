@@ -22,7 +22,13 @@ final class WalletApi {
     static void register(Backend b) {
         Store db = b.db;
         b.on(W + "getAllBalance", r -> balance(db, r.cust()));
-        b.on("/mobile/app/bidding/pushBankMessage", r -> balance(db, r.cust()));
+        // getBankMoneyFull: earnestMoney is the bidding margin the member must hold, the member-wide one
+        // (seed biddingMargin) plus the per-quote ones held, so it equals biddingEarnestMoney once the first is paid.
+        b.on("/mobile/app/bidding/pushBankMessage", r -> {
+            JsonObject c = r.cust(), o = balance(db, c);
+            o.addProperty("earnestMoney", Store.round(d(o, "biddingEarnestMoney") - d(c, "memberMargin") + d(db.seed, "biddingMargin")));
+            return o;
+        });
         b.on(W + "getBankList", r -> {
             String key = r.p("key").trim();
             List<JsonObject> l = new ArrayList<>();
@@ -105,9 +111,9 @@ final class WalletApi {
         });
     }
 
-    /** WalletBalanceEntity: frozen money split into contract deposits and bidding margins. */
+    /** WalletBalanceEntity: frozen money split into contract deposits and bidding margins (per quote and member-wide). */
     static JsonObject balance(Store db, JsonObject c) {
-        double earnest = 0, margin = 0;
+        double earnest = 0, margin = d(c, "memberMargin");
         for (JsonObject k : db.where("contracts", "customerId", s(c, "customerId"))) earnest += d(k, "frozen");
         for (JsonObject m : db.where("margins", "customerId", s(c, "customerId"))) if (i(m, "status") == 0) margin += d(m, "money");
         return obj("balance", d(c, "balance"), "freezeMoney", d(c, "freezeMoney"),
@@ -168,7 +174,7 @@ final class WalletApi {
         JsonObject bill = obj("customerId", s(c, "customerId"), "accountType", i(c, "authType"), "tradingType", type,
                 "money", Store.round(amt), "tradingPrice", Store.round(amt), "serviceCharge", 0.0, "status", 1,
                 "usablePrice", d(c, "balance"), "sumPrice", Store.round(d(c, "balance") + d(c, "freezeMoney")),
-                "dealTime", Store.now(), "timeStr", Store.now().substring(0, 7), "sonAccount", subAccount(c),
+                "dealTime", Store.now(), "timeStr", Store.now().substring(5, 10), "sonAccount", subAccount(c),
                 "dealAccount", s(c, "customerName"), "bankSerialNumber", "", "bankCard", "", "bankName", "",
                 "contractSn", "", "deliveryNoteSn", "", "paymentSn", "", "refundNumber", "", "comId", "", "idTag", "",
                 "reciprocalAccountName", "", "reciprocalAccountNumber", "", "sellerFirmName", "", "isShowHeader", false);

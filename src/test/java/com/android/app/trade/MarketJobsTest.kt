@@ -6,9 +6,11 @@ import android.net.NetworkInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.app.MMKVKeyConfig.MMKV_KEY_TRADING_MODE
 import com.android.app.component.MMKVManager
+import com.android.app.util.pwd
 import com.android.app.view.driver.WaybillAndDriverQryActivity
 import com.android.app.view.home.DiscoveryPageFragment
 import com.android.app.view.home.HomePageNewFragment
@@ -28,7 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 11: quotes on the home tab, pickup tracking and vehicle sources, market news, network lost/back (J10, J13, J11, J48). */
+/** Issue 11: quotes on the home tab, pickup tracking and vehicle sources, market news, network lost/back (J10, J13, J11, J48);
+ * issue 23: a pickup's waybill status by plate. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest {
     @Before
@@ -54,6 +57,19 @@ class MarketJobsTest {
             Intent(app, WaybillAndDriverQryActivity::class.java).putExtra("car_num", "沪A00000"))
         AppRun.waitUntil("answer") { AppRun.screenText(a).contains("未找到「沪A00000」相关车辆信息") }
         AppRun.waitUntil("vehicle sources") { AppRun.screenText(a).contains("广州市 ↔ 佛山市 | 9.6米 | 高栏") }
+    }
+
+    @Test
+    fun pickupByPlateShowsItsWaybillStatus() {
+        Accounts.ready(money = 50000.0)
+        val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=101&buyNum=10&clearingForm=0").getJSONObject("data").getString("contractId")
+        AppRun.call("/mobile/app/wallet/payContractDeposit?contractId=$k&password=" + "123456".pwd())
+        AppRun.call("/mobile/app/contract/createPickUpOrder?contractId=$k&deliveryNum=10&deliveryType=2&driverName=%E5%BC%A0%E4%B8%89" +
+            "&driverPhone=13800000031&licensePlate=%E7%B2%A4B13013")
+        val app = RuntimeEnvironment.getApplication()
+        val a = AppRun.open(WaybillAndDriverQryActivity::class.java,
+            Intent(app, WaybillAndDriverQryActivity::class.java).putExtra("car_num", "粤B13013"))
+        AppRun.waitUntil("waybill") { AppRun.screenText(a).contains("已提交待核款") }
     }
 
     /** The page a web screen loaded, fetched from the server as the web view would. */

@@ -209,6 +209,9 @@ class WalletJobsTest {
         AppRun.waitUntil("bills") { (bills.mBinding.rvContent.adapter?.itemCount ?: 0) > 0 }
         val row = AppRun.row(bills.mBinding.rvContent, 0)
         assertTrue(AppRun.describe(row), AppRun.describe(row).contains("300"))
+        // The day's header (issue 23).
+        assertEquals(java.text.SimpleDateFormat("MM月dd日").format(java.util.Date()),
+            row.findViewById<android.widget.TextView>(com.android.app.R.id.tv_header_month).text.toString())
         row.findViewById<View>(com.android.app.R.id.ll_content).performClick()
         val detail = AppRun.follow(bills, BillDetailActivity::class.java)
         AppRun.waitUntil("detail") { detail.mBinding.tvMoney.text.contains("300") }
