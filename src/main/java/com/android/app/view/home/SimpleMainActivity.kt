@@ -15,6 +15,7 @@ import com.android.app.component.MMKVManager
 import com.android.app.databinding.ActivityMainBinding
 import com.android.app.entity.FuturesDataEntity
 import com.android.app.entity.SignUserEntity
+import com.android.app.event.OnCTPMsgEvent
 import com.android.app.event.OnCheckFuturesWsEvent
 import com.android.app.event.OnGetUnReadMsgEvent
 import com.android.app.event.OnLoginSuccessEvent
@@ -522,6 +523,7 @@ class SimpleMainActivity :
                         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                             super.onFailure(webSocket, t, response)
                             printLog("FuturesWebSocket onFailure")
+                            EventBus.getDefault().post(OnCTPMsgEvent("FuturesWebSocket onFailure"))
                             mCurrentWsConnectStatus = false;
                             if (mWebSocketIsNeedReConnect) {
                                 if (mWebSocketReConnectNum < 5) {
@@ -534,11 +536,13 @@ class SimpleMainActivity :
                         override fun onOpen(webSocket: WebSocket, response: Response) {
                             super.onOpen(webSocket, response)
                             printLog("FuturesWebSocket onOpen")
+                            EventBus.getDefault().post(OnCTPMsgEvent("FuturesWebSocket onOpen"))
                             mCurrentWsConnectStatus = true;
                         }
 
                         override fun onMessage(webSocket: WebSocket, text: String) {
                             super.onMessage(webSocket, text)
+                            EventBus.getDefault().post(OnCTPMsgEvent("FuturesWebSocket onMessage $text"))
                             mCurrentWsConnectStatus = true;
                             try {
                                 val listType = object : TypeToken<List<FuturesDataEntity>>() {}.type;
@@ -548,6 +552,11 @@ class SimpleMainActivity :
                                 }
                             } catch (e: Exception) {
                             }
+                        }
+
+                        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                            super.onClosed(webSocket, code, reason)
+                            EventBus.getDefault().post(OnCTPMsgEvent("FuturesWebSocket onClosed"))
                         }
                     })
         }
