@@ -93,7 +93,7 @@ class BaseCoreTest {
     }
 
     @Test
-    fun quickAdapterAsksOnceForTheNextPageAtTheEndUntilAShortPageArrives() {
+    fun quickAdapterAsksOnceForTheNextPageAtTheEndNotWhileRefreshingUntilAShortPageArrives() {
         val activity = Robolectric.buildActivity(ListActivity::class.java).setup().get()
         val rv = activity.mBinding.rvContent
         val rows = mutableListOf<String>()
@@ -117,6 +117,12 @@ class BaseCoreTest {
         assertEquals(21, adapter.itemCount)
         idle()
         assertEquals(0, requests)
+        // no next page while the list is refreshing (its page 1 would be added to the old rows)
+        activity.mBinding.sflRefresh.isRefreshing = true
+        scrollToEnd()
+        assertEquals(0, requests)
+        activity.mBinding.sflRefresh.isRefreshing = false
+        activity.quickSetNewData(1, 20, (1..20).map { "r$it" }, rows, adapter)
         scrollToEnd()
         assertEquals(1, requests)
         rv.scrollToPosition(0); idle(); scrollToEnd()

@@ -7,13 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.basecore.util.dp
 
 /**
  * One-layout list adapter over [mData] with paging: once a load-more listener is set, a footer
  * row follows the data; when it is bound (the list is scrolled to its end) the adapter asks the
  * listener for the next page, once, until [loadMoreComplete] (more pages may follow),
- * [loadMoreEnd] (no more pages) or [loadMoreFail] (tap the footer to retry).
+ * [loadMoreEnd] (no more pages) or [loadMoreFail] (tap the footer to retry). While the
+ * SwipeRefreshLayout around the list is refreshing, no next page is asked for.
  */
 abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val mLayoutResId: Int, data: List<T>?) :
     RecyclerView.Adapter<K>() {
@@ -104,7 +106,7 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val mLayoutResId:
             return
         }
         val footer = holder.itemView as TextView
-        if (mLoadMoreStatus == STATUS_DEFAULT) {
+        if (mLoadMoreStatus == STATUS_DEFAULT && !isRefreshing()) {
             mLoadMoreStatus = STATUS_LOADING
             footer.post { mLoadMoreListener?.onLoadMoreRequested() }
         }
@@ -119,6 +121,12 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val mLayoutResId:
                 notifyItemChanged(mData.size)
             }
         }
+    }
+
+    private fun isRefreshing(): Boolean {
+        var parent = mRecyclerView?.parent
+        while (parent != null && parent !is SwipeRefreshLayout) parent = parent.parent
+        return (parent as? SwipeRefreshLayout)?.isRefreshing == true
     }
 
     private companion object {
