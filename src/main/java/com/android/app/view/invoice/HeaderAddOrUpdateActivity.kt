@@ -145,7 +145,7 @@ class HeaderAddOrUpdateActivity : BaseBindingActivity<ActivityHeaderAddUpdateBin
                         mInvoiceHeaderAddRequest.openBank = ifvCompanyBank.getInputText()
 
                         if (isEmptyy(ifvCompanyBankNo.getInputText())) {
-                            showToast("请输入公司税号")
+                            showToast("请输入银行账号")
                             return@onClick
                         }
                         mInvoiceHeaderAddRequest.bankAccount = ifvCompanyBankNo.getInputText()
