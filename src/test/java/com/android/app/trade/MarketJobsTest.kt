@@ -6,15 +6,20 @@ import android.net.NetworkInfo
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.app.AppRun
+import com.android.app.R
 import com.android.app.app.MMKVKeyConfig.MMKV_KEY_TRADING_MODE
 import com.android.app.component.MMKVManager
+import com.android.app.view.ctp.CtpActivity
+import com.android.app.view.driver.HykDriverQryFragment
 import com.android.app.view.driver.WaybillAndDriverQryActivity
 import com.android.app.view.home.DiscoveryPageFragment
 import com.android.app.view.home.HomePageNewFragment
 import com.android.app.view.home.SimpleMainActivity
 import com.android.app.view.web.FullWebActivity
 import com.android.basecore.web.WebActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +59,31 @@ class MarketJobsTest {
             Intent(app, WaybillAndDriverQryActivity::class.java).putExtra("car_num", "沪A00000"))
         AppRun.waitUntil("answer") { AppRun.screenText(a).contains("未找到「沪A00000」相关车辆信息") }
         AppRun.waitUntil("vehicle sources") { AppRun.screenText(a).contains("广州市 ↔ 佛山市 | 9.6米 | 高栏") }
+    }
+
+    @Test
+    fun vehicleSearchPicksItsLoadingCityFromTheCityList() {
+        val main = AppRun.open(SimpleMainActivity::class.java)
+        AppRun.waitUntil("city list") { runBlocking { main.mCityUtil.getProvinceList() }.size == 5 }
+        val a = AppRun.open(WaybillAndDriverQryActivity::class.java)
+        val search = a.supportFragmentManager.fragments.filterIsInstance<HykDriverQryFragment>().first()
+        search.mBinding.llFrom.performClick()
+        fun pick(name: String) {
+            val rv = a.findViewById<RecyclerView>(R.id.cpd_rv_city)
+            AppRun.waitUntil(name) { AppRun.rows(rv).any { AppRun.describe(it).contains("\"$name\"") } }
+            AppRun.rows(rv).first { AppRun.describe(it).contains("\"$name\"") }.performClick()
+            AppRun.idle(300)
+        }
+        pick("广东省")
+        pick("佛山市")
+        assertEquals("佛山市", search.mBinding.tvFrom.text.toString())
+    }
+
+    @Test
+    fun ctpLogShowsThePriceFeedWhileItRuns() {
+        AppRun.open(SimpleMainActivity::class.java)
+        val log = AppRun.open(CtpActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.waitUntil("feed logged") { AppRun.rows(log).any { AppRun.describe(it).contains("FuturesWebSocket onMessage") } }
     }
 
     /** The page a web screen loaded, fetched from the server as the web view would. */
