@@ -81,8 +81,8 @@ class MarketJobsTest {
 
     @Test
     fun ctpLogShowsThePriceFeedWhileItRuns() {
-        AppRun.open(SimpleMainActivity::class.java)
         val log = AppRun.open(CtpActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
+        AppRun.open(SimpleMainActivity::class.java)
         AppRun.waitUntil("feed logged") { AppRun.rows(log).any { AppRun.describe(it).contains("FuturesWebSocket onMessage") } }
     }
 
