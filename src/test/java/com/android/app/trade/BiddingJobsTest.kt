@@ -48,7 +48,7 @@ class BiddingJobsTest {
             AppRun.call("/mobile/app/bidding/selectQuotedCustomerList?biddingStatus=&pageNum=1&pageSize=20").toString().contains("3450")
         }
         val mine = AppRun.open(MyBiddingActivity::class.java)
-        AppRun.waitUntil("my biddings") { AppRun.screenText(mine).contains("3450") || AppRun.screenText(mine).contains("3,450") }
+        AppRun.waitUntil("my biddings") { AppRun.rows(mine.mBinding.rvContent).any { AppRun.describe(it).contains("3450") || AppRun.describe(it).contains("3,450") } }
         // Mine counts the running bid under 竞价中.
         val main = AppRun.open(SimpleMainActivity::class.java)
         main.setCurrentPage(3)

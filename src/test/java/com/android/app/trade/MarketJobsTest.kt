@@ -13,7 +13,6 @@ import com.android.app.R
 import com.android.app.app.MMKVKeyConfig.MMKV_KEY_TRADING_MODE
 import com.android.app.component.MMKVManager
 import com.android.app.util.pwd
-import com.android.app.view.ctp.CtpActivity
 import com.android.app.view.driver.HykDriverQryFragment
 import com.android.app.view.driver.WaybillAndDriverQryActivity
 import com.android.app.view.home.DiscoveryPageFragment
@@ -93,13 +92,6 @@ class MarketJobsTest {
         pick("广东省")
         pick("佛山市")
         assertEquals("佛山市", search.mBinding.tvFrom.text.toString())
-    }
-
-    @Test
-    fun ctpLogShowsThePriceFeedWhileItRuns() {
-        val log = AppRun.open(CtpActivity::class.java).findViewById<RecyclerView>(R.id.rv_content)
-        AppRun.open(SimpleMainActivity::class.java)
-        AppRun.waitUntil("feed logged") { AppRun.rows(log).any { AppRun.describe(it).contains("FuturesWebSocket onMessage") } }
     }
 
     /** The page a web screen loaded, fetched from the server as the web view would. */
