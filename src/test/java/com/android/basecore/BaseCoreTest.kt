@@ -140,6 +140,32 @@ class BaseCoreTest {
     }
 
     @Test
+    fun quickAdapterGivenOneShortFirstPageAsksForNoSecondPage() {
+        // as the screens do: load-more is set up before the list has its layout manager, and
+        // each page replaces the rows (so an empty page 2 would wipe page 1)
+        val activity = Robolectric.buildActivity(ListActivity::class.java).setup().get()
+        val rv = activity.mBinding.rvContent
+        val rows = mutableListOf<String>()
+        var requests = 0
+        val adapter = SimpleLoadAdapter(android.R.layout.simple_list_item_1, rows) { h, item, _ ->
+            h.setText(android.R.id.text1, item)
+        }
+        adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+            override fun onLoadMoreRequested() {
+                requests++
+            }
+        }, rv)
+        adapter.disableLoadMoreIfNotFullPage()
+        rv.adapter = adapter
+        rv.layoutManager = LinearLayoutManager(activity)
+        rows.add("only")
+        adapter.notifyDataSetChanged()
+        idle()
+        assertEquals(1, adapter.itemCount)
+        assertEquals(0, requests)
+    }
+
+    @Test
     fun lazyFragmentLoadsOnceOnFirstResumeAndIsNotVisibleWhenHidden() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = CountingFragment()

@@ -51,12 +51,15 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val mLayoutResId:
 
     fun isLoadMoreEnable(): Boolean = mLoadMoreEnable
 
-    /** Turns load-more off, and back on once laid out if the rows fill more than the screen. */
+    /**
+     * Turns load-more off, and back on once laid out if the rows fill more than the screen. A list
+     * that has no layout manager yet at this call has nothing to measure: load-more stays off.
+     */
     fun disableLoadMoreIfNotFullPage() {
         setEnableLoadMore(false)
         val rv = mRecyclerView ?: return
+        val lm = rv.layoutManager as? LinearLayoutManager ?: return
         rv.post {
-            val lm = rv.layoutManager as? LinearLayoutManager ?: return@post
             if (lm.findLastCompletelyVisibleItemPosition() + 1 != itemCount || lm.findFirstCompletelyVisibleItemPosition() != 0) {
                 setEnableLoadMore(true)
             }
