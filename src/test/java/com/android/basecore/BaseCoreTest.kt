@@ -106,12 +106,21 @@ class BaseCoreTest {
                 requests++
             }
         }, rv)
-        rv.layoutManager = LinearLayoutManager(activity)
+        // as the screens do: load-more is set up before the list has its layout manager
+        adapter.disableLoadMoreIfNotFullPage()
         rv.adapter = adapter
+        rv.layoutManager = LinearLayoutManager(activity)
         fun scrollToEnd() {
             rv.scrollToPosition(adapter.itemCount - 1)
             idle()
         }
+
+        // one short first page put in place (a screen that replaces its rows would lose it to page 2)
+        rows.add("only")
+        adapter.notifyDataSetChanged()
+        idle()
+        assertEquals(1, adapter.itemCount)
+        assertEquals(0, requests)
 
         activity.quickSetNewData(1, 20, (1..20).map { "r$it" }, rows, adapter)
         assertEquals(21, adapter.itemCount)
@@ -137,32 +146,6 @@ class BaseCoreTest {
         activity.quickSetNewData(1, 20, listOf("only"), rows, adapter)
         assertEquals(listOf("only"), rows)
         assertEquals(1, adapter.itemCount)
-    }
-
-    @Test
-    fun quickAdapterGivenOneShortFirstPageAsksForNoSecondPage() {
-        // as the screens do: load-more is set up before the list has its layout manager, and
-        // each page replaces the rows (so an empty page 2 would wipe page 1)
-        val activity = Robolectric.buildActivity(ListActivity::class.java).setup().get()
-        val rv = activity.mBinding.rvContent
-        val rows = mutableListOf<String>()
-        var requests = 0
-        val adapter = SimpleLoadAdapter(android.R.layout.simple_list_item_1, rows) { h, item, _ ->
-            h.setText(android.R.id.text1, item)
-        }
-        adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
-            override fun onLoadMoreRequested() {
-                requests++
-            }
-        }, rv)
-        adapter.disableLoadMoreIfNotFullPage()
-        rv.adapter = adapter
-        rv.layoutManager = LinearLayoutManager(activity)
-        rows.add("only")
-        adapter.notifyDataSetChanged()
-        idle()
-        assertEquals(1, adapter.itemCount)
-        assertEquals(0, requests)
     }
 
     @Test
