@@ -153,6 +153,7 @@ class ApiCacheService @Inject constructor(
                     System.currentTimeMillis() / 1000 + apiCacheConfig.expireTime,
                     "", apiRespData
                 )
+                removeOldCache(EMPTY_ID, EMPTY_ID, apiName, if (isNotEmptyy(apiReqParam)) apiReqParam.md5() else apiName.md5())
                 appDatabase.apiCacheDao().insert(apiCache)
                 return
             }
@@ -170,8 +171,21 @@ class ApiCacheService @Inject constructor(
                     System.currentTimeMillis() / 1000 + apiCacheConfig.expireTime,
                     "", apiRespData
                 )
+                removeOldCache(
+                    BasicDataProxy.getCurrentUser()!!.id,
+                    BasicDataProxy.getCurrentSignUser()!!.authType.toString() + ":" + BasicDataProxy.getCurrentSignUser()!!.customerId,
+                    apiName,
+                    if (isNotEmptyy(apiReqParam)) apiReqParam.md5() else apiName.md5()
+                )
                 appDatabase.apiCacheDao().insert(apiCache)
             }
+        }
+    }
+
+    private suspend fun removeOldCache(userId: String, signKey: String, apiName: String, paramKey: String) {
+        while (true) {
+            val old = appDatabase.apiCacheDao().getApiCacheEntity(userId, signKey, apiName, paramKey) ?: break
+            appDatabase.apiCacheDao().delete(old)
         }
     }
 
