@@ -24,7 +24,7 @@ object IPAddressUtil {
             val wifiInfo = wifiManager.connectionInfo
             val ipAddressInt = wifiInfo.ipAddress
             val inetAddress: InetAddress = intToInetAddress(ipAddressInt)
-            ipAddress = inetAddress.hostAddress
+            if (ipAddressInt != 0) ipAddress = inetAddress.hostAddress
         }
 
         // 如果 Wi-Fi 未开启，检测以太网 (Ethernet)
