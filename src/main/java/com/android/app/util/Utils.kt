@@ -196,7 +196,7 @@ fun Activity.hideKeyboard() {
 fun Activity.showKeyboard() {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
     if (imm != null && imm.isActive) {
-        imm.showSoftInputFromInputMethod(currentFocus?.windowToken, 0)
+        currentFocus?.let { imm.showSoftInput(it, 0) }
     }
 }
 
@@ -469,7 +469,7 @@ fun Context.getProcessName(pid: Int): String? {
 fun String.convertApiMultipartBody(): MultipartBody.Part {
     return MultipartBody.Part.createFormData(
         "file",
-        "${UUID.randomUUID()}".replace("-", "") + substring(lastIndexOf("."), length),
+        "${UUID.randomUUID()}".replace("-", "") + substring(lastIndexOf(".").takeIf { it >= 0 } ?: length, length),
         File(this).asRequestBody("multipart/form-data".toMediaTypeOrNull())
     )
 }
