@@ -41,20 +41,20 @@ class AddressListActivity : CommonListWithBottomActionActivity() {
             it.loadingLD.observe(this@AddressListActivity) { loading -> setRefreshing(loading) }
             it.addressListLD.observe(this@AddressListActivity) { response ->
                 if (response.isSuccess()) {
-                    // The list is replaced only when a successful response has items. An empty or
+                    // The list is replaced on every successful response, even an empty one. A
                     // failed response leaves the previous items shown.
-                    if (getListData(response).isNotEmpty()) {
-                        mDataSource.clear()
-                        mDataSource.addAll(getListData(response))
-                        notifyDataSetChanged()
+                    mDataSource.clear()
+                    mDataSource.addAll(getListData(response))
+                    notifyDataSetChanged()
+                    if (mDataSource.isNotEmpty()) {
                         if (mCurrentIsSelectMode)
                             // Shown each time a non-empty list arrives in select mode, including
                             // the reload after an edit.
                             Snackbar.make(mBinding.root, "请点击需要选择的收货地址", Snackbar.LENGTH_SHORT).show()
                     }
                 }
-                // Based on the kept items, so the empty view appears only when nothing has ever
-                // been loaded.
+                // Based on the kept items, so the empty view appears when the latest successful
+                // list is empty, or nothing has been loaded yet.
                 updateEmptyVisible(mDataSource.isEmpty())
             }
         }
