@@ -226,7 +226,7 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 		}
 
 		mBinding.ivPhoneCall.onClick {
-			if (mCurrentQuoteEntity.serviceTel.isNotEmptyy()) {
+			if (::mCurrentQuoteEntity.isInitialized && mCurrentQuoteEntity.serviceTel.isNotEmptyy()) {
 				SimpleBottomDialog(this)
 					.setTitle(mCurrentQuoteEntity.serviceTel)
 					.setPositiveText("呼叫")
@@ -472,6 +472,8 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 					// returns to read-only display.
 					mCurrentGoodsNum = mTempUpdateGoodsNum
 					mCurrentBiddingPrice = mTempUpdateBiddingPrice
+					binding.nbvNum.setCurrentValue(mCurrentGoodsNum, false)
+					binding.nbvDanJia.setCurrentValue(mCurrentBiddingPrice, false)
 					countMoney()
 					updateUIByStatus(PAGE_STATUS_STARTED_JOINED)
 				}
