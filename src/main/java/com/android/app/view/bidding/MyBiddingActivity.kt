@@ -115,12 +115,15 @@ class MyBiddingActivity : BaseBindingActivity<ActivityTodoListBinding>(), BaseQu
 
         mViewModel.biddingListLD.observe(this) {
             val list = it.getPagingList()
-            // Each emission, including load-more pages, replaces the list contents in place with
-            // the getPagingList result. The adapter holds this same list, so it must not be
+            // The first page replaces the list contents in place with the getPagingList result;
+            // load-more pages are appended to it. The adapter holds this same list, so it must not be
             // reassigned.
-            mBiddingList.clear()
+            if (mCurrentPageNum == 1) mBiddingList.clear()
             mBiddingList.addAll(list)
             mAdapter.notifyDataSetChanged()
+            if (mCurrentPageNum > 1) {
+                if (list.isEmpty()) mAdapter.loadMoreEnd() else mAdapter.loadMoreComplete()
+            }
 
             mBinding.emptyView.setVisible(mBiddingList.isEmpty())
         }
