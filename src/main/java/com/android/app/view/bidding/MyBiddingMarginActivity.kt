@@ -109,13 +109,18 @@ class MyBiddingMarginActivity : BaseBindingActivity<ActivityTodoListBinding>(),
                 mBinding.tvBalanceValue.text = ("")
             }
         }
-        // Each emission replaces the whole of mBiddingList with the received page, and the empty
+        // Page 1 replaces the whole of mBiddingList and later pages are appended; the empty
         // view follows the resulting list.
         mViewModel.biddingListLD.observe(this) {
             val newList = it.getPagingList()
-            mBiddingList.clear()
+            if (mCurrentPageNum == 1) {
+                mBiddingList.clear()
+            }
             mBiddingList.addAll(newList)
             mAdapter.notifyDataSetChanged()
+            if (mCurrentPageNum > 1) {
+                if (newList.isEmpty()) mAdapter.loadMoreEnd() else mAdapter.loadMoreComplete()
+            }
             mBinding.emptyView.setVisible(mBiddingList.isEmpty())
         }
     }
