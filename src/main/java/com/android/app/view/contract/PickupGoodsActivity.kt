@@ -155,8 +155,9 @@ class PickupGoodsActivity : BaseBindingActivity<ActivityPickupGoodsBinding>() {
                 })
             }
         }
-        // Seeds the quantity with one base unit to match the stepper's starting value.
-        countMoney(mCurrentIncreasingBase)
+        // Seeds the quantity with one base unit to match the stepper's starting value, or with 0
+        // to match the empty one-time input field.
+        countMoney(if (mCurrentIncreasingBase >= 33) mCurrentIncreasingBase else 0.0)
 
         mViewModel.getAddressList()
 
