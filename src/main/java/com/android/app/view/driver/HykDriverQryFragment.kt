@@ -199,6 +199,8 @@ class HykDriverQryFragment : BaseLazyBindingFragment<FragmentHykDriverQryBinding
             val customerName = BasicDataProxy.currentSignUser?.customerName?:""
             // With no signed-in user, an empty customer name is sent.
             mViewModel.getUmsDriverLine(customerName, mQryParamLoadingCity, mQryParamUnLoadingCity, mQryParamCarLength, mQryParamCarModel)
+        } else {
+            mBinding.srlRefresh.isRefreshing = false
         }
     }
 
