@@ -193,8 +193,9 @@ class GoodsBuyActivity : BaseBindingActivity<ActivityGoodsBuyBinding>() {
                 }
                 return@onClick
             }
-            // At submission the quantity is capped at the smaller of current stock and 300 tons.
-            val maxNum = min(mCurrentQuoteEntity.stockCurrent, 300.0)
+            // At submission the quantity is capped at the smaller of current stock and the quote's
+            // maximum, or 300 tons when the quote has no maximum.
+            val maxNum = min(mCurrentQuoteEntity.stockCurrent, mCurrentQuoteEntity.maximum ?: 300.0)
             if (mCurrentGoodsNum > maxNum) {
                 mBinding.nbvNum.shakeShake {
                     showToast("限购数量为" + maxNum + "吨")
