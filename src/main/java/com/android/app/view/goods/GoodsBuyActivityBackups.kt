@@ -265,7 +265,9 @@ class GoodsBuyActivityBackups : BaseBindingActivity<ActivityGoodsBuyBinding>() {
         mSignContractDialog.setOnConfirmListener {
             // The id is checked again when the delayed call runs, 400 ms after the dialog hides.
             // createContract is sent only while no contract id has been stored.
-            if (isEmptyy(mCurrentCreateContractId)) {
+            if (!::mCurrentQuoteEntity.isInitialized) {
+                showToast("未获取到报价")
+            } else if (isEmptyy(mCurrentCreateContractId)) {
                 mSignContractDialog.hide()
                 postDelay({
                     if (isEmptyy(mCurrentCreateContractId)) {
