@@ -108,11 +108,11 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
     }
 
     private fun initObserve() {
-        mViewModel.loadingLD.observe(this) {
+        mViewModel.loadingLD.observe(viewLifecycleOwner) {
             // The refresh spinner follows the view model's loading state.
             mBinding.srlRefresh.isRefreshing = it
         }
-        mViewModel.newsListLD.observe(this) {
+        mViewModel.newsListLD.observe(viewLifecycleOwner) {
             if (it.isSuccess() && it?.data != null) {
                 val listData = it.getListData()
                 val list = listData.map { item ->
@@ -123,10 +123,10 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
                 mBinding.mvNewsContent.startWithList(mMarqueeDataList)
             }
         }
-        mViewModel.biddingListLD.observe(this) {
+        mViewModel.biddingListLD.observe(viewLifecycleOwner) {
             initBiddingList(it.getPagingList())
         }
-        mViewModel.goodsCategoryListLD.observe(this) {
+        mViewModel.goodsCategoryListLD.observe(viewLifecycleOwner) {
             if (it.isSuccess() && it?.data != null) {
                 // Keeping the result marks the categories as loaded; until this is set, the
                 // refresh listener refetches categories instead of quotes.
@@ -157,7 +157,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
                 }
             }
         }
-        mViewModel.quoteListLD.observe(this) {
+        mViewModel.quoteListLD.observe(viewLifecycleOwner) {
             if (it.isSuccess() && it?.data != null) {
                 val pickUpList = it.data?.pickUpList
                 // A successful response replaces the list, clearing it even when pickUpList is
@@ -177,7 +177,7 @@ class HomePageNewFragment : BaseLazyBindingFragment<FragmentHomePageNewBinding>(
             }
         }
 
-        mViewModel.quoteCalenderLD.observe(this) {
+        mViewModel.quoteCalenderLD.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // The map is cleared only on success; on failure the previous prices are pushed
                 // again below.
