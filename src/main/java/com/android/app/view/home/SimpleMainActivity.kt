@@ -191,7 +191,7 @@ class SimpleMainActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OnCheckFuturesWsEvent) {
         if (event.symbol.isNotEmptyy()) {
-            if (!mCurrentSymbol.contains(event.symbol!!)) {
+            if (!mCurrentSymbol.split(",").contains(event.symbol!!)) {
                 if (mCurrentSymbol.isNotEmptyy()) {
                     mCurrentSymbol = "$mCurrentSymbol,${event.symbol}"
                 } else {
@@ -369,7 +369,7 @@ class SimpleMainActivity :
                                     .joinToString(",")
                             if (finalResultSymbol.isNotEmptyy()) {
                                 if (mCurrentWsConnectStatus) {
-                                    if (!mCurrentSymbol.contains(finalResultSymbol)) {
+                                    if (!mCurrentSymbol.split(",").containsAll(finalResultSymbol.split(","))) {
                                         if (mCurrentSymbol.isNotEmptyy()) {
                                             mCurrentSymbol = "$mCurrentSymbol,$finalResultSymbol"
                                         } else {
@@ -524,11 +524,13 @@ class SimpleMainActivity :
                             super.onFailure(webSocket, t, response)
                             printLog("FuturesWebSocket onFailure")
                             EventBus.getDefault().post(OnCTPMsgEvent("FuturesWebSocket onFailure"))
-                            mCurrentWsConnectStatus = false;
-                            if (mWebSocketIsNeedReConnect) {
-                                if (mWebSocketReConnectNum < 5) {
-                                    mWebSocketReConnectNum++;
-                                    openFuturesSubscribeWs()
+                            runOnUiThread {
+                                mCurrentWsConnectStatus = false;
+                                if (mWebSocketIsNeedReConnect) {
+                                    if (mWebSocketReConnectNum < 5) {
+                                        mWebSocketReConnectNum++;
+                                        openFuturesSubscribeWs()
+                                    }
                                 }
                             }
                         }
