@@ -79,6 +79,9 @@ class SelectPickupListActivity : BaseBindingActivity<ActivitySelectPickupBinding
                 mDataSource.clear()
                 mDataSource.addAll(it.getListData())
                 mSelectPickupAdapter.notifyDataSetChanged()
+
+                // 计算当前的数目
+                countSelectMoney()
             }
             // Runs on failure too, so the empty view reflects whatever list is still held.
             mBinding.emptyView.visibility = if (mDataSource.isEmpty()) View.VISIBLE else View.GONE
