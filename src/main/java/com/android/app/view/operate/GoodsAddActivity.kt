@@ -204,6 +204,8 @@ class GoodsAddActivity : BaseBindingActivity<ActivityGoodsAddBinding>() {
     private fun onSelectChange() {
         if (this@GoodsAddActivity.mCurrentIsPingTaiSelect) {
             mGoodsCreateRequest.type = 0
+            if (mGoodsCreateRequest.brandId.isEmptyy()) mGoodsCreateRequest.brandName = ""
+            if (mGoodsCreateRequest.goodsId.isEmptyy()) mGoodsCreateRequest.goodsName = ""
             mBinding.apply {
                 ivPtSelect.setImageResource(R.mipmap.ic_check_select)
                 ivZdySelect.setImageResource(R.mipmap.ic_check_unselect)
