@@ -100,12 +100,13 @@ class PointTodoFragment : BaseLazyBindingFragment<FragmentPointTodoBinding>(),
                     // Pages hold 20 items; page 1 replaces the list and later pages append to it.
                     quickSetNewData(mCurrentPageIndex, 20, response.getListData(), mContractList, mAdapter)
                     // A first page replaces the list, so the select-all state and counter are
-                    // cleared.
+                    // cleared, then recomputed from the merged data.
                     if (mCurrentPageIndex == 1) {
                         mCurrentIsSelectAll = false
                         mBinding.tvSelectNum.text = ""
                         mBinding.ivSelectAll.setImageResource(R.mipmap.ic_check_unselect)
                     }
+                    updateSelectNum()
                     mBinding.emptyView.setVisible(mContractList.isEmpty())
                 }
             }
@@ -114,8 +115,8 @@ class PointTodoFragment : BaseLazyBindingFragment<FragmentPointTodoBinding>(),
 
     override fun lazyLoadData() {
         onRefreshRequested()
-        // Runs once, 500 ms after the first request, so a preselected contract shows in the
-        // counter only if page 1 has arrived by then.
+        // Runs once, 500 ms after the first request, and refreshes the counter; each arriving
+        // page also refreshes it.
         mBinding.rvContent.postDelayed({
             updateSelectNum()
         }, 500)
