@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -285,6 +286,19 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
             override fun getItem(position: Int): Fragment {
                 return list[position]
             }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                when (fragment) {
+                    is UserSignStep1PersonalFragment -> mUserSignStep1PersonalFragment = fragment
+                    is UserSignStep1CompanyFragment -> mUserSignStep1CompanyFragment = fragment
+                    is UserSignStep2Fragment -> mUserSignStep2Fragment = fragment
+                    is UserSignStep3Fragment -> mUserSignStep3Fragment = fragment
+                    is UserSignStep4PersonalFragment -> mUserSignStep4PersonalFragment = fragment
+                    is UserSignStep4CompanyFragment -> mUserSignStep4CompanyFragment = fragment
+                }
+                return fragment
+            }
         }
 
         mWebBottomDialog.setRefreshClickAction {
@@ -389,7 +403,10 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         if (mCurrentSignStatusEntity != null) {
             // Nothing happens when no sign user is cached. The customer-list observer is what
             // fills an empty cache.
-            if (BasicDataProxy.getCurrentSignUser() != null && mCurrentSignStatusEntity!!.customer != null) {
+            if (BasicDataProxy.getCurrentSignUser() != null && mCurrentSignStatusEntity!!.customer != null
+                && BasicDataProxy.getCurrentSignUser()!!.customerId == mCurrentSignStatusEntity!!.customer!!.customerId.toString()
+                && BasicDataProxy.getCurrentSignUser()!!.authType == mCurrentSignStatusEntity!!.customer!!.authType
+            ) {
                 BasicDataProxy.updateCurrentSignUser(
                     SignUserEntity(
                         mCurrentSignStatusEntity!!.customer!!.customerId.toString(),
