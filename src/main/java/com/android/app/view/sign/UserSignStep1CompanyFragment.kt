@@ -152,11 +152,11 @@ class UserSignStep1CompanyFragment : BaseLazyBindingFragment<FragmentUserSignCom
                 //压缩
                 LubanUtil.compressIMG(requireContext(), list[0].realPath) { compressFile ->
                     //本地
-                    list[0].realPath = compressFile?.absolutePath
+                    list[0].realPath = compressFile?.absolutePath ?: list[0].realPath
                     if (list.size > 1) {
                         LubanUtil.compressIMG(requireContext(), list[1].realPath) { compressFile1 ->
                             //本地1
-                            list[1].realPath = compressFile1?.absolutePath
+                            list[1].realPath = compressFile1?.absolutePath ?: list[1].realPath
                             //展示
                             mBinding.ifvTypeFile.setSelectedImage(list)
                         }
