@@ -444,10 +444,10 @@ class UserSignStep1PersonalFragment : BaseLazyBindingFragment<FragmentUserSignPe
                 // Only the first two entries are compressed. The second compression is nested so
                 // that setSelectedImage runs once, after both callbacks have finished.
                 LubanUtil.compressIMG(requireContext(), list[0].realPath) {
-                    list[0].realPath = it?.absolutePath
+                    it?.let { f -> list[0].realPath = f.absolutePath }
                     if (list.size > 1) {
                         LubanUtil.compressIMG(requireContext(), list[1].realPath) {
-                            list[1].realPath = it?.absolutePath
+                            it?.let { f -> list[1].realPath = f.absolutePath }
                             mBinding.ifvTypeFile.setSelectedImage(list)
                         }
                     } else {
