@@ -50,11 +50,13 @@ class ForgetPayPwdActivity : BaseBindingActivity<ActivityForgetPayPwdBinding>() 
                 showToast(it.errToastMsg)
             }
         }
-        // A failed reset shows nothing here. The screen stays open.
+        // A failed reset shows the error message. The screen stays open.
         mViewModel.resetPwdLD.observe(this) {
             if (it.isSuccess) {
                 showToast("支付密码修改成功")
                 finish()
+            } else {
+                showToast(it.errToastMsg)
             }
         }
     }
