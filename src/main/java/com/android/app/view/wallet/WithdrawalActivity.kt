@@ -42,6 +42,8 @@ class WithdrawalActivity : BaseBindingActivity<ActivityWithdrawalBinding>() {
 
     private var mCurrentWalletBalance = ""
 
+    private var mGbAnimator: ObjectAnimator? = null
+
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
      * activity is started.
@@ -76,6 +78,12 @@ class WithdrawalActivity : BaseBindingActivity<ActivityWithdrawalBinding>() {
         mViewModel.getPushBankMessage()
         // tvMoney is still empty here, so the action button starts disabled.
         updateActionState()
+    }
+
+    override fun onDestroy() {
+        mGbAnimator?.cancel()
+        mGbAnimator = null
+        super.onDestroy()
     }
 
     override fun initObserve() {
@@ -140,6 +148,7 @@ class WithdrawalActivity : BaseBindingActivity<ActivityWithdrawalBinding>() {
         gb.duration = 1000
         gb.repeatCount = ObjectAnimator.INFINITE
         gb.start()
+        mGbAnimator = gb
         mBinding.vGb.animate().alpha(0f)
             .alpha(1f)
             .alpha(0f).setDuration(300).start()
