@@ -446,6 +446,8 @@ open class FullWebActivity : AppCompatActivity() {
         PermissionUtil.request(this, PermissionUtil.cameraStoragePermission) {
             if (!it) {
                 Toast.makeText(this, MsgNoticeConfig.getDeniedMsg("相机,存储"), Toast.LENGTH_LONG).show()
+                mFilePathCallback?.onReceiveValue(null)
+                mFilePathCallback = null
 
                 return@request
             }
