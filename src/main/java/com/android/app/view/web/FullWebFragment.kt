@@ -262,6 +262,7 @@ open class FullWebFragment : BaseLazyFragment() {
                 option.openWithDefaultAnim(activity)
             } else {
                 Toast.makeText(context, MsgNoticeConfig.getDeniedMsg("相机,存储"), Toast.LENGTH_LONG).show()
+                mFilePathCallback?.onReceiveValue(null)
             }
         }
     }
