@@ -59,9 +59,9 @@ class MyBiddingAdapter(layoutId: Int, list: List<QuoteEntity>) :
 
         //自定义提货时间格式
         val thStart = entity.deliveryStarttime.replace("-", ".")
-        // Runs whether or not the check above passed, so the end date still needs at least 10
-        // characters. "yyyy-MM-dd" becomes "MM.dd" after the dot swap.
-        val thEnd = entity.deliveryEndtime.replace("-", ".").substring(5, 10)
+        // Runs whether or not the check above passed; an empty end date stays empty, any other
+        // needs at least 10 characters. "yyyy-MM-dd" becomes "MM.dd" after the dot swap.
+        val thEnd = entity.deliveryEndtime.replace("-", ".").let { if (it.isEmpty()) it else it.substring(5, 10) }
         val thTime = "$thStart ~ $thEnd"
         holder.setText(R.id.tv_th_time, thTime)
 
