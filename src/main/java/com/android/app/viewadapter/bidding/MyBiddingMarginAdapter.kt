@@ -59,9 +59,9 @@ class MyBiddingMarginAdapter(layoutId: Int, list: List<QuoteEntity>) :
 
         //自定义提货时间格式
         val thStart = entity.deliveryStarttime.replace("-", ".")
-        // Runs whatever the check above found; the end date needs at least 10 characters, and
-        // "yyyy-MM-dd" ends up as "MM.dd".
-        val thEnd = entity.deliveryEndtime.replace("-", ".").substring(5, 10)
+        // Runs whatever the check above found; an end date shorter than 10 characters is shown
+        // as it is, and "yyyy-MM-dd" ends up as "MM.dd".
+        val thEnd = entity.deliveryEndtime.replace("-", ".").let { if (it.length >= 10) it.substring(5, 10) else it }
         val thTime = "$thStart ~ $thEnd"
         holder.setText(R.id.tv_th_time, thTime)
 
