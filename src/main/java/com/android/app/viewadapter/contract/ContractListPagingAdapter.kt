@@ -156,6 +156,7 @@ class ContractListPagingAdapter(layoutId: Int, list: MutableList<ContractEntity>
         } else {
             // When the action row is shown, each branch sets every online button explicitly,
             // because holders are reused across rows with different statuses.
+            viewHolder.setGone(R.id.tv_point, false) //点价
             when (contractEntity.contractStatus) {
                 1 -> { //待成交
                     viewHolder.setGone(R.id.ll_action, false)
