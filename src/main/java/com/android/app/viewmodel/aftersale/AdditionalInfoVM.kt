@@ -69,6 +69,7 @@ class AdditionalInfoVM @Inject constructor(
                 customerName
             )
             addAfterSaleNegotiateLD.postValue(response)
+            loadingLD.postValue(false)
         } catch (e: Throwable) {
             addAfterSaleNegotiateLD.postValue(e.toSimpleApiResponse())
             loadingLD.postValue(false)
