@@ -150,6 +150,7 @@ class ApplySaleVM @Inject constructor(
                     }
                 )
                 applyAfterSaleLD.postValue(applyAfterSale)
+                loadingLD.postValue(false)
             } catch (e: Throwable) {
                 applyAfterSaleLD.postValue(e.toSimpleApiResponse())
                 loadingLD.postValue(false)
