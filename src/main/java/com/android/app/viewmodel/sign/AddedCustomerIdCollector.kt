@@ -15,9 +15,11 @@ internal class AddedCustomerIdCollector(
 ) : FlowCollector<ApiResponse<List<CustomerListResult>>> {
     override suspend fun emit(value: ApiResponse<List<CustomerListResult>>) {
         val data = value.getListData()
-        // A null or empty list returns without posting, so addedCustomerIdLD keeps whatever it
-        // held before.
-        if (data.isNullOrEmpty()) return
+        // A null or empty list posts an empty id, the same as a lookup with no match.
+        if (data.isNullOrEmpty()) {
+            vm.addedCustomerIdLD.postValue("")
+            return
+        }
         val result = data.filter {
             // signType 1 matches on idcard; every other value, including 0, matches on creditCode.
             when (signType) {
