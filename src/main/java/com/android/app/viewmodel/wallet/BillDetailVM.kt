@@ -7,6 +7,7 @@ import com.android.app.data.repository.SignRepository
 import com.android.app.entity.BillDetailEntity
 import com.android.app.util.toApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * 流水明细详情ViewModel
  */
+@HiltViewModel
 class BillDetailVM @Inject constructor(
     private val signRepository: SignRepository
 ) : BaseViewModel() {
