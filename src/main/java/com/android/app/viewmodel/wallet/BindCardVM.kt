@@ -10,6 +10,7 @@ import com.android.app.entity.api.request.BankCardSendCodeCompanyRequest
 import com.android.app.entity.api.request.BankCardSendCodePersonalRequest
 import com.android.app.util.toSimpleApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BindCardVM @Inject constructor(private val signRepository: SignRepository) : BaseViewModel() {
     val sendCodeLD = MutableLiveData<SimpleApiResponse>()
     val confirmCodeLD = MutableLiveData<SimpleApiResponse>()
