@@ -7,12 +7,14 @@ import com.android.app.data.repository.CommonRepository
 import com.android.app.util.pwd
 import com.android.app.util.toSimpleApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResetPayPwdVM @Inject constructor(
     private val commonRepository: CommonRepository
 ) : BaseViewModel() {
