@@ -376,8 +376,7 @@ class CityPickerDialog(val context: Context) : SimpleOnItemClickListener() {
         coroutineScope.launch {
             val queryCityList = mCityUtil.getListByParent(picked.city.id)
 
-            // An empty or null result leaves the previous city list and the visible list
-            // unchanged.
+            // An empty or null result empties the city list and the visible list.
             if (!queryCityList.isNullOrEmpty()) {
                 mCityList.clear()
                 mCityList.addAll(dealCityList(queryCityList))
@@ -391,6 +390,10 @@ class CityPickerDialog(val context: Context) : SimpleOnItemClickListener() {
                 if (mCityList.size == 1) {
                     onItemClick(null, null, 0)
                 }
+            } else {
+                mCityList.clear()
+                mCurrentContentList.clear()
+                mPickerAdapter.notifyDataSetChanged()
             }
         }
 
@@ -413,6 +416,10 @@ class CityPickerDialog(val context: Context) : SimpleOnItemClickListener() {
                 mPickerAdapter.notifyDataSetChanged()
                 // 滚动到顶部
                 mCpdRvCity.scrollToPosition(0)
+            } else {
+                mDistrictList.clear()
+                mCurrentContentList.clear()
+                mPickerAdapter.notifyDataSetChanged()
             }
         }
     }
