@@ -195,7 +195,7 @@ class SimpleImageFormView : LinearLayout, ISimpleFormView, OnFormFileClickListen
                 } else {
                     formResourceEntity.realPath = selectItem.path
                 }
-                formResourceEntity.uri = Uri.parse(selectItem.realPath)
+                formResourceEntity.uri = Uri.parse(formResourceEntity.realPath)
                 formResourceEntity.formViewId = mFormViewID
                 mCurrentSelectImg.add(formResourceEntity)
             }
