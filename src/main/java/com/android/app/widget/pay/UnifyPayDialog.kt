@@ -83,6 +83,7 @@ class UnifyPayDialog(private val context: Context){
 
         mBinding.ivTopClose.setOnClickListener {
             hide()
+            resetPwdAndReInput()
             mUnifyPayListener?.onPayCanceled()
         }
 
@@ -266,7 +267,7 @@ class UnifyPayDialog(private val context: Context){
 
     fun payWithPwd(){
         // Returning early keeps already-typed digits when the mode is re-selected; digits are
-        // cleared only when the mode changes.
+        // cleared when the mode changes or the close icon is tapped.
         if(mCurrentDialogState == PAY_STATE_PWD){
             return
         }
