@@ -78,9 +78,9 @@ class Issue13Test {
 
     private fun status(n: JSONObject) = notesOf(n.getString("contractId")).first { it.getString("noteId") == n.getString("noteId") }.getInt("transportStatus")
 
-    private fun enterPayPwd(a: Activity) {
+    private fun enterPayPwd(a: Activity, digits: String = "123456") {
         AppRun.waitUntil("pay dialog") { a.window.decorView.findViewById<View>(R.id.tv_num_1)?.isShown == true }
-        "123456".forEach { a.window.decorView.findViewById<View>(a.resources.getIdentifier("tv_num_$it", "id", a.packageName)).performClick() }
+        digits.forEach { a.window.decorView.findViewById<View>(a.resources.getIdentifier("tv_num_$it", "id", a.packageName)).performClick() }
     }
 
     /** Taps [action] on the row of note [n] in a delivery-order list. */
@@ -105,6 +105,10 @@ class Issue13Test {
         val (paid, dropped) = notes(2, 3)
         val toPay = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 2))
         val before = Accounts.balance()
+        // Digits typed before the dialog is closed are not kept for the next payment.
+        tapRow(toPay, paid, R.id.tv_pay)
+        enterPayPwd(toPay, "12")
+        toPay.window.decorView.findViewById<View>(R.id.iv_top_close).performClick()
         tapRow(toPay, paid, R.id.tv_pay)
         enterPayPwd(toPay)
         // the dialog asks for what the deposit leaves to pay, and that is what the wallet is charged

@@ -163,7 +163,10 @@ class ContractFlowTest {
         val p = AppRun.open(PickupGoodsActivity::class.java, Intent(app, PickupGoodsActivity::class.java).putExtra("contract_id", id)
             .putExtra("unpaid_num", 10.0).putExtra("transaction_price", 3580.0).putExtra("increasing_base", 1.0))
         AppRun.waitUntil("freight quoted") { p.mBinding.tvMoneyDelivery.text.startsWith("85") }
+        p.mBinding.tvAction.performClick()
+        AppRun.waitUntil("no quantity") { AppRun.toast() == "提货数量最低1吨" }
         p.mBinding.etNum.setText("11")
+        AppRun.idle(1000)
         p.mBinding.tvAction.performClick()
         AppRun.waitUntil("too much") { AppRun.toast() == "提货数量不能超过10.0吨" }
         p.mBinding.flThWayZt.performClick()

@@ -246,7 +246,13 @@ class WalletJobsTest {
         AppRun.waitUntil("SMS") { AppRun.backend.lastSmsCode(phone) != null }
         forget.mBinding.etPwd.setText("135790")
         forget.mBinding.etPwdAgain.setText("135790")
+        // A wrong code is refused with the server's reason, and the screen stays.
+        forget.mBinding.etSmsCode.setText(if (AppRun.backend.lastSmsCode(phone) == "000000") "111111" else "000000")
+        forget.mBinding.tvAction.performClick()
+        AppRun.waitUntil("wrong code told") { AppRun.toast() == "验证码错误" }
+        assertTrue(!forget.isFinishing)
         forget.mBinding.etSmsCode.setText(AppRun.backend.lastSmsCode(phone))
+        AppRun.idle(1000)
         forget.mBinding.tvAction.performClick()
         AppRun.waitUntil("reset") { forget.isFinishing }
         assertEquals("200", AppRun.call("/mobile/app/member/checkPassword?password=" + "135790".pwd()).getString("code"))
