@@ -64,7 +64,7 @@ object AppRun {
         BasicDataProxy.logoutSuccess()
     }
 
-    /** J2 as the user does it: phone, SMS code, referral code, agree, log in; returns the login screen. */
+    /** Logging in by SMS code as the user does it: phone, SMS code, referral code, agree, log in; returns the login screen. */
     fun login(phone: String, suggestCode: String = ""): LoginActivity {
         BasicDataProxy.logoutSuccess()
         val a = open(LoginActivity::class.java)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: log in, log out, close the account, settings, update prompt, API host. */
+/** Log in, log out, close the account, settings, update prompt, API host. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -78,7 +78,7 @@ class AccountJobsTest {
     private fun main() = AppRun.open(SimpleMainActivity::class.java)
 
     @Test
-    fun j2_loginWithSmsCodeAndReferralCode() {
+    fun loginWithSmsCodeAndReferralCode() {
         login("13800000201")
         val referral = BasicDataProxy.getCurrentUser()!!.suggestCode
         assertEquals(AppRun.backend.member("13800000201", "suggestCode"), referral)
@@ -107,7 +107,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j3_wechatLoginBindsAPhoneTheFirstTime() {
+    fun wechatLoginBindsAPhoneTheFirstTime() {
         val login = AppRun.open(LoginActivity::class.java)
         login.click(R.id.la_iv_check)
         // WeChat's answer to the auth request arrives at WXEntryActivity
@@ -132,7 +132,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4_logoutFromSettings() {
+    fun logoutFromSettings() {
         login("13800000204")
         main()
         val setting = AppRun.open(SettingActivity::class.java)
@@ -145,7 +145,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5_closeTheAccount() {
+    fun closeTheAccount() {
         login("13800000205")
         main()
         val setting = AppRun.open(SettingActivity::class.java)
@@ -161,7 +161,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j45_settingsVersionAndClearCache() {
+    fun settingsVersionAndClearCache() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
         val setting = AppRun.open(SettingActivity::class.java)
@@ -178,7 +178,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j46_updatePromptWhenTheServerHasANewerVersion() {
+    fun updatePromptWhenTheServerHasANewerVersion() {
         val app = RuntimeEnvironment.getApplication()
         main()
         AppRun.idle(2000)
@@ -192,7 +192,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6_changeTheAvatar() {
+    fun changeTheAvatar() {
         login("13800000206")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PermissionUtil.cameraStoragePermission.toTypedArray())
@@ -208,7 +208,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j49_setAndResetTheApiHost() {
+    fun setAndResetTheApiHost() {
         BasicDataProxy.removeDynamicIPHost()
         val dev = AppRun.open(DevActivity::class.java)
         dev.click(R.id.tfv_update_url)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J36-J40: the station's goods, customers, stock records, ledger and replenishment. */
+/** The station's goods, customers, stock records, ledger and replenishment. */
 @RunWith(RobolectricTestRunner::class)
 class StationJobsTest {
     private val s = "/platform/station/"
@@ -80,7 +80,7 @@ class StationJobsTest {
     }
 
     @Test
-    fun j38_addGoodsFromThePlatformList() {
+    fun addGoodsFromThePlatformList() {
         val list = AppRun.open(GoodsListActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), GoodsAddActivity::class.java)
         add.mBinding.tvAction.performClick()
@@ -103,7 +103,7 @@ class StationJobsTest {
     }
 
     @Test
-    fun j39_addAndEditCustomer() {
+    fun addAndEditCustomer() {
         val list = AppRun.open(CustomerListActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), CustomerAddActivity::class.java)
         add.mBinding.sifvName.setFormValue("张三")
@@ -128,7 +128,7 @@ class StationJobsTest {
     }
 
     @Test
-    fun j37_stockInThenSaleWithinStock() {
+    fun stockInThenSaleWithinStock() {
         seedStation()
         val stockIn = AppRun.open(StockAddActivity::class.java)
         val (goods, gi) = open(stockIn, stockIn.mBinding.stfvGoods, GoodsListActivity::class.java)
@@ -159,7 +159,7 @@ class StationJobsTest {
     }
 
     @Test
-    fun j36_ledgerShowsStockAndCustomers() {
+    fun ledgerShowsStockAndCustomers() {
         seedStation()
         AppRun.call(s + "insertStation", JSONObject().put("brandName", "海大").put("goodsName", "豆粕50kg包装").put("type", 1).put("number", 3))
         val ledger = AppRun.open(ElecLedgerActivity::class.java)
@@ -171,7 +171,7 @@ class StationJobsTest {
     }
 
     @Test
-    fun j40_requestReplenishment() {
+    fun requestReplenishment() {
         val list = AppRun.open(ReplenishActivity::class.java)
         val (add, intent) = open(list, list.findViewById(R.id.tv_action), ReplenishAddActivity::class.java)
         pick(add.mBinding.stfvBrand)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Issue 16: IM chats, push message centre, referrals, push arrival (J41, J42, J43, J47). */
+/** IM chats, push message centre, referrals, push arrival. */
 @RunWith(RobolectricTestRunner::class)
 class MsgJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

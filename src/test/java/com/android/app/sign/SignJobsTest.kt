@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: open a trading account, switch accounts, upgrade to merchant, contact service (J7, J8, J9, J44). */
+/** Open a trading account, switch accounts, upgrade to merchant, contact service. */
 @RunWith(RobolectricTestRunner::class)
 class SignJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 11: join a bidding after paying its margin, and see it among my biddings (J14, J15, J16);
- * issue 23: Mine's 竞价中 count, the current bid after a cancel, the member-wide margin. */
+/** Join a bidding after paying its margin, and see it among my biddings;
+ * Mine's 竞价中 count, the current bid after a cancel, the member-wide margin. */
 @RunWith(RobolectricTestRunner::class)
 class BiddingJobsTest {
     @Before

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: sign a contract and view/share its file, pick up goods, point pricing (J19, J21, J22). */
+/** Sign a contract and view/share its file, pick up goods, point pricing. */
 @RunWith(RobolectricTestRunner::class)
 class ContractFlowTest {
     @Before
@@ -81,7 +81,7 @@ class ContractFlowTest {
     }
 
     @Test
-    fun j19_signContractThenPreviewAndShareItsFile() {
+    fun signContractThenPreviewAndShareItsFile() {
         val c = Accounts.ready(money = 100000.0)
         AppRun.text("/mobile/single/sealConfirm?customerId=" + c.getString("customerId"))
         val k = paidContract()
@@ -117,7 +117,7 @@ class ContractFlowTest {
     }
 
     @Test
-    fun j19_signingIsRefusedBeforeTheESealIsAuthorised() {
+    fun signingIsRefusedBeforeTheESealIsAuthorised() {
         Accounts.ready(money = 100000.0)
         val k = paidContract()
         val d = AppRun.open(ContractDetailActivity::class.java, Intent(app, ContractDetailActivity::class.java).putExtra("id", k.getString("contractId")))
@@ -135,7 +135,7 @@ class ContractFlowTest {
         .put("address", "广东省 广州市 天河区").put("detailAddress", "体育西路1号").put("isDefault", 1))
 
     @Test
-    fun j21_pickUpFromDetailWithDeliveryAndFreight() {
+    fun pickUpFromDetailWithDeliveryAndFreight() {
         Accounts.ready(money = 100000.0)
         addAddress()
         val k = paidContract()
@@ -156,7 +156,7 @@ class ContractFlowTest {
     }
 
     @Test
-    fun j21_pickupFormRefusesTooMuchAndSelfPickupWithoutDriver() {
+    fun pickupFormRefusesTooMuchAndSelfPickupWithoutDriver() {
         Accounts.ready(money = 100000.0)
         addAddress()
         val id = paidContract().getString("contractId")
@@ -178,7 +178,7 @@ class ContractFlowTest {
     }
 
     @Test
-    fun j22_pointPriceAContractThenCancelTheRecord() {
+    fun pointPriceAContractThenCancelTheRecord() {
         Accounts.ready(money = 100000.0)
         val q = AppRun.call("/mobile/app/index/getPickUpDetail?quotedId=110").getJSONObject("data").getJSONObject("goodsQuotedPrice")
         val futures = q.getDouble("marketPrice") - q.getDouble("floatPrice") - q.optDouble("breakdownAmplitude", 0.0)

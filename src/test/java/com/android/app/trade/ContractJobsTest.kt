@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: buy from a quote, contracts by status, pay a deposit, cancel a contract (J12, J17, J18, J20). */
+/** Buy from a quote, contracts by status, pay a deposit, cancel a contract. */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {
     @Before

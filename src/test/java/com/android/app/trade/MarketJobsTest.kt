@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Issue 11: quotes on the home tab, pickup tracking and vehicle sources, market news, network lost/back (J10, J13, J11, J48);
- * issue 23: a pickup's waybill status by plate. */
+/** Quotes on the home tab, pickup tracking and vehicle sources, market news, network lost/back;
+ * a pickup's waybill status by plate. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobsTest {
     @Before

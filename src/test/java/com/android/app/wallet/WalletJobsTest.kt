@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: wallet balance, recharge, withdraw, bind a card, bills, pay password (J30-J35). */
+/** Wallet balance, recharge, withdraw, bind a card, bills, pay password. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     @Before
@@ -209,7 +209,7 @@ class WalletJobsTest {
         AppRun.waitUntil("bills") { (bills.mBinding.rvContent.adapter?.itemCount ?: 0) > 0 }
         val row = AppRun.row(bills.mBinding.rvContent, 0)
         assertTrue(AppRun.describe(row), AppRun.describe(row).contains("300"))
-        // The day's header (issue 23).
+        // The day's header.
         assertEquals(java.text.SimpleDateFormat("MM月dd日").format(java.util.Date()),
             row.findViewById<android.widget.TextView>(com.android.app.R.id.tv_header_month).text.toString())
         row.findViewById<View>(com.android.app.R.id.ll_content).performClick()

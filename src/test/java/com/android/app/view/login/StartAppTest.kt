@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J1: the privacy agreement at first start, then the main screen with its four tabs. */
+/** The privacy agreement at first start, then the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
     private fun splash() = AppRun.open(SplashActivity::class.java)

@@ -46,9 +46,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13: delivery notes, after-sale, invoices, addresses, drivers. */
+/** Delivery notes, after-sale, invoices, addresses, drivers. */
 @RunWith(RobolectricTestRunner::class)
-class Issue13Test {
+class DeliveryJobsTest {
 
     @Before
     fun setUp() = AppRun.pointAppAtBackend()
@@ -60,7 +60,7 @@ class Issue13Test {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A paid contract of 10 t of [quote] (J12/J18) and, per [nums], a self-pickup note (J21) the seller has weighed. */
+    /** A paid contract of 10 t of [quote] and, per [nums], a self-pickup note the seller has weighed. */
     private fun notes(vararg nums: Int, quote: Int = 101): List<JSONObject> {
         val k = AppRun.call("/mobile/app/contract/createOrder?goodsPriceId=$quote&buyNum=10&clearingForm=0").getJSONObject("data")
         val id = k.getString("contractId")
@@ -100,7 +100,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j23_payConfirmReceiptAndCancelDeliveryNotes() {
+    fun payConfirmReceiptAndCancelDeliveryNotes() {
         Accounts.ready(money = 100000.0)
         val (paid, dropped) = notes(2, 3)
         val toPay = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 2))
@@ -127,7 +127,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j23_payingMoreThanTheBalanceIsRefusedAndTheNoteStaysUnpaid() {
+    fun payingMoreThanTheBalanceIsRefusedAndTheNoteStaysUnpaid() {
         Accounts.ready(money = 5000.0)
         val note = notes(2)[0]
         val list = AppRun.open(DeliveryOrderListActivity::class.java, Intent(app, DeliveryOrderListActivity::class.java).putExtra("status", 2))
@@ -139,7 +139,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j25_notesOfTwoSellersCannotShareAnInvoice() {
+    fun notesOfTwoSellersCannotShareAnInvoice() {
         Accounts.ready(money = 100000.0)
         receivedNote(2)
         receivedNote(2, quote = 103)
@@ -170,7 +170,7 @@ class Issue13Test {
         .getJSONObject("data").getJSONArray("records").getJSONObject(0)
 
     @Test
-    fun j24_applyWithPhotoNegotiateAndConfirmAfterSale() {
+    fun applyWithPhotoNegotiateAndConfirmAfterSale() {
         Accounts.ready(money = 100000.0)
         val note = notes(2)[0]
         AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
@@ -216,7 +216,7 @@ class Issue13Test {
         assertEquals(before + sale().getDouble("refundMoney"), Accounts.balance(), 0.01)
     }
 
-    /** A note of [tons] the member has received (J23), ready to invoice. */
+    /** A note of [tons] the member has received, ready to invoice. */
     private fun receivedNote(tons: Int, quote: Int = 101): JSONObject {
         val note = notes(tons, quote = quote)[0]
         AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
@@ -226,7 +226,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j25_applyForPaperInvoiceWithChosenHeaderAndAddress() {
+    fun applyForPaperInvoiceWithChosenHeaderAndAddress() {
         Accounts.ready(money = 100000.0)
         val note = receivedNote(2)
         AppRun.call("/mobile/app/member/addOrUpdateInvoiceTitle", JSONObject().put("titleType", 1).put("invoiceTitle", "测试贸易有限公司")
@@ -266,7 +266,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j27_invoiceRecordDetailDownloadAndPickups() {
+    fun invoiceRecordDetailDownloadAndPickups() {
         Accounts.ready(money = 100000.0)
         val note = receivedNote(2)
         AppRun.call("/mobile/app/member/apply4Invoicing", JSONObject().put("getType", 1).put("invoiceType", 1).put("titleType", 1)
@@ -297,7 +297,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j28_addAndEditAddressPickedOnMap() {
+    fun addAndEditAddressPickedOnMap() {
         AppRun.login("13800000028")
         shadowOf(app).grantPermissions(*PermissionUtil.aMapPermission.toTypedArray())
         val list = AppRun.open(AddressListActivity::class.java)
@@ -328,7 +328,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j29_addEditAndDeleteDriver() {
+    fun addEditAndDeleteDriver() {
         AppRun.login("13800000029")
         val list = AppRun.open(MyDriverActivity::class.java)
         list.findViewById<TextView>(R.id.tv_action).performClick()
@@ -367,7 +367,7 @@ class Issue13Test {
     }
 
     @Test
-    fun j26_addAndEditInvoiceHeader() {
+    fun addAndEditInvoiceHeader() {
         Accounts.ready()
         val helper = AppRun.open(InvoiceHelperActivity::class.java)
         helper.findViewById<android.view.View>(R.id.tfv_common_tt).performClick()
