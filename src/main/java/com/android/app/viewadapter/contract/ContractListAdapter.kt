@@ -6,6 +6,7 @@ import com.android.app.app.DataDictionaryConfig
 import com.android.app.entity.ContractEntity
 import com.android.app.util.isNotEmptyy
 import com.android.app.util.toSimple
+import com.android.app.view.contract.ContractDetailActivity
 import com.android.basecore.adapter.CommonAdapter
 import com.android.basecore.adapter.base.ViewHolder
 
@@ -37,24 +38,24 @@ class ContractListAdapter(context: Context, layoutId: Int, list: List<ContractEn
                 .setText(R.id.tv_num, "${item.contractNum}吨")
                 .setText(R.id.tv_th_time, if (isNotEmptyy(item.deliveryStarttime)) "${item.deliveryStarttime.getDataStr()}~${item.deliveryEndtime.getDataStr()}" else "--")
                 .setOnClickListener(R.id.tv_sign) {
-                    // The first argument is an action code: 4 sign, 3 pay, 7 pay delivery, 2
-                    // cancel, 1 tv_th, 6 remove. The second is the row position.
-                    mOnActionClickListener?.invoke(4, position)
+                    // The first argument is the detail screen's action code, the second the row
+                    // position.
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_SIGN, position)
                 }
                 .setOnClickListener(R.id.tv_pay) {
-                    mOnActionClickListener?.invoke(3, position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_PAY, position)
                 }
                 .setOnClickListener(R.id.tv_pay_delivery) {
-                    mOnActionClickListener?.invoke(7, position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_PAY_DL, position)
                 }
                 .setOnClickListener(R.id.tv_cancel) {
-                    mOnActionClickListener?.invoke(2, position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_CANCEL, position)
                 }
                 .setOnClickListener(R.id.tv_th) {
-                    mOnActionClickListener?.invoke(1, position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_TH, position)
                 }
                 .setOnClickListener(R.id.tv_remove) {
-                    mOnActionClickListener?.invoke(6, position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_REMOVE, position)
                 }
 
         // Contracts that are not online pass false for the whole action row, whatever their

@@ -6,6 +6,7 @@ import com.android.app.entity.ContractEntity
 import com.android.app.util.isEmptyy
 import com.android.app.util.isNotEmptyy
 import com.android.app.util.toSimple
+import com.android.app.view.contract.ContractDetailActivity
 import com.android.basecore.quickadapter.BaseQuickAdapter
 import com.android.basecore.quickadapter.BaseViewHolder
 
@@ -98,35 +99,35 @@ class ContractListPagingAdapter(layoutId: Int, list: MutableList<ContractEntity>
             )
         ).setOnClickListener(R.id.tv_sign) { //签约
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(4,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_SIGN,position)
                 }
             }
             .setOnClickListener(R.id.tv_pay) { // 支付定金 | 支付全额
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(3,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_PAY,position)
                 }
             }
             .setOnClickListener(R.id.tv_pay_delivery) { // 支付货款
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(7,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_PAY_DL,position)
                 }
             }
             .setOnClickListener(R.id.tv_cancel) { //取消提货
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(2,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_CANCEL,position)
                 }
             }
             .setOnClickListener(R.id.tv_th) { //提货
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(1,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_TH,position)
                 }
             }.setOnClickListener(R.id.tv_remove) { //下架
                 if (mOnActionClickListener != null) {
-                    mOnActionClickListener?.invoke(6,position)
+                    mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_REMOVE,position)
                 }
             }.setOnClickListener(R.id.tv_point){ //点价
             if (mOnActionClickListener != null) {
-                mOnActionClickListener?.invoke(8,position)
+                mOnActionClickListener?.invoke(ContractDetailActivity.CONTRACT_ACTION_POINT,position)
             }
         }
 
