@@ -256,9 +256,9 @@ open class FullWebFragment : BaseLazyFragment() {
                         .onlyImage()
                         .maxSelect(1)
                         .build()
-                val In = if (type == SelectType.ImgTake) option.newIntent4Camera(context)
+                val intent = if (type == SelectType.ImgTake) option.newIntent4Camera(context)
                 else option.newIntent4Album(activity)
-                mImgLauncher.launch(In)
+                mImgLauncher.launch(intent)
                 option.openWithDefaultAnim(activity)
             } else {
                 Toast.makeText(context, MsgNoticeConfig.getDeniedMsg("相机,存储"), Toast.LENGTH_LONG).show()

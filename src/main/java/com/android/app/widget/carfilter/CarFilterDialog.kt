@@ -262,7 +262,7 @@ class CarFilterDialog : FrameLayout, Animator.AnimatorListener {
 		const val ANIM_DURATION = 350L
 	}
 
-	override fun onAnimationStart(p0: Animator) {
+	override fun onAnimationStart(animation: Animator) {
 
 	}
 
@@ -270,16 +270,16 @@ class CarFilterDialog : FrameLayout, Animator.AnimatorListener {
 	 * animate() returns the same animator, so once close sets this listener it also fires after
 	 * the open animation. Visibility is decided from where the panel ended.
 	 */
-	override fun onAnimationEnd(p0: Animator) {
+	override fun onAnimationEnd(animation: Animator) {
 		// 根据弹窗位置, 判断状态
 		visibility = if (mFilterContent.translationX == 0f) View.VISIBLE else View.GONE
 	}
 
-	override fun onAnimationCancel(p0: Animator) {
+	override fun onAnimationCancel(animation: Animator) {
 
 	}
 
-	override fun onAnimationRepeat(p0: Animator) {
+	override fun onAnimationRepeat(animation: Animator) {
 
 	}
 }
