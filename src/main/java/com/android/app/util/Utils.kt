@@ -565,7 +565,6 @@ fun ResponseBody.saveFile(filePath: String): Boolean {
         try {
             val buf = ByteArray(4096)
             var len: Int
-            val fileSize = this.contentLength()
             inputStream = this.byteStream()
             outputStream = FileOutputStream(destFile)
             while ((inputStream.read(buf).also { len = it }) != -1) {

@@ -287,7 +287,6 @@ class BiddingDetailActivity : BaseBindingActivity<ActivityBiddingDetailBinding>(
 	 */
 	private fun updateUIByCurrentDate() {
 		if (!mCurrentQuoteEntity.biddingTimeStr.isEmptyy() && !mCurrentQuoteEntity.biddingTimeEnd.isEmptyy()) {
-			val binding = mBinding
 			val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 			val fromDate = sdf.parse(mCurrentQuoteEntity.biddingTimeStr!!)
 			val endDate = sdf.parse(mCurrentQuoteEntity.biddingTimeEnd!!)
