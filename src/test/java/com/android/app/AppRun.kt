@@ -40,6 +40,16 @@ object AppRun {
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).also { opened.add(it) }.setup().get()
 
+    /** Makes [a] again from its saved state, as after a rotation; returns the new screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(a: T): T = opened.first { it.get() === a }.recreate().get() as T
+
+    /** Runs [act] while the app's host setting points at a closed port, as when the network is down. */
+    fun offline(act: () -> Unit) {
+        BasicDataProxy.saveDynamicIPHost("http://127.0.0.1:1")
+        try { act() } finally { pointAppAtBackend() }
+    }
+
     /** Opens the activity [from] started last, as the system would. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val i = shadowOf(from).nextStartedActivity
@@ -96,7 +106,10 @@ object AppRun {
     fun clickText(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
+        // The tap goes to the word's view, or up to the first view that takes taps, as a finger's does.
+        var v = find(root)!!
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
         idle(100)
     }
 
