@@ -17,7 +17,7 @@ class CurrentCustomerErrorHandler(private val viewModel: MainVM) {
 	 * ## 处理请求异常
 	 * */
 	suspend operator fun invoke(
-		collector: FlowCollector<ApiResponse<CustomerListResult?>>, e: Throwable
+		collector: FlowCollector<ApiResponse<CustomerListResult>>, e: Throwable
 	) {
 		// Failures go to the same LiveData as CurrentCustomerCollector, so one observer handles
 		// both; the collector is never emitted to.

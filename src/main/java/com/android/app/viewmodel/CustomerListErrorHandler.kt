@@ -12,7 +12,7 @@ class CustomerListErrorHandler(private val viewModel: MainVM) {
 	 * @param e Throwable 错误信息
 	 * */
 	suspend operator fun invoke(
-		collector: FlowCollector<ApiResponse<List<CustomerListResult?>>>, e: Throwable
+		collector: FlowCollector<ApiResponse<List<CustomerListResult>>>, e: Throwable
 	) {
 		// Shares customerListLD with CustomerListCollector, so observers tell error from data by
 		// the ApiResponse, not its source.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DeliveryNumErrorHandler(private val viewModel: MainVM) {
 	suspend operator fun invoke(
-		collector: FlowCollector<ApiResponse<HomePageTodoResult?>>, e: Throwable
+		collector: FlowCollector<ApiResponse<HomePageTodoResult>>, e: Throwable
 	) {
 		// The error becomes an ApiResponse on deliveryNumLD, the same LiveData
 		// DeliveryNumCollector posts successes to.

@@ -159,7 +159,7 @@ class MainVM @Inject constructor(
 
     fun getDeliveryNum() = viewModelScope.launch {
         contractRepository.getDeliveryNum()
-            .catch { }
+            .catch { DeliveryNumErrorHandler(this@MainVM)(this, it) }
             .collect {
                 deliveryNumLD.value = it
             }
@@ -167,7 +167,7 @@ class MainVM @Inject constructor(
 
     fun getCurrentCustomer() = viewModelScope.launch {
         signRepository.getCurrentCustomer()
-            .catch { }
+            .catch { CurrentCustomerErrorHandler(this@MainVM)(this, it) }
             .collect {
                 currentCustomerLD.value = it
             }
@@ -176,8 +176,8 @@ class MainVM @Inject constructor(
     fun getQuoteList(goodsCategoryId: String, brandId: String, quotedTime: String) =
         viewModelScope.launch {
             contractRepository.getQuoteList(goodsCategoryId, brandId, quotedTime)
-                .onStart { }
-                .onCompletion { }
+                .onStart { loadingLD.value = true }
+                .onCompletion { loadingLD.value = false }
                 .catch { }
                 .collect {
                     quoteListLD.value = it
@@ -203,9 +203,9 @@ class MainVM @Inject constructor(
 
     fun getGoodsCategoryList() = viewModelScope.launch {
         contractRepository.getGoodsCategoryList()
-            .onStart { }
-            .onCompletion { }
-            .catch { }
+            .onStart { loadingLD.value = true }
+            .onCompletion { loadingLD.value = false }
+            .catch { GoodsCategoryErrorHandler(this@MainVM)(this, it) }
             .collect {
                 goodsCategoryListLD.value = it
             }
@@ -213,7 +213,7 @@ class MainVM @Inject constructor(
 
     fun getCustomerList() = viewModelScope.launch {
         signRepository.getCustomerList()
-            .catch { }
+            .catch { CustomerListErrorHandler(this@MainVM)(this, it) }
             .collect {
                 customerListLD.value = it
             }
@@ -233,7 +233,7 @@ class MainVM @Inject constructor(
             if (pageNum == 1) contractListLoadingLD.value = true
         }.onCompletion {
             if (pageNum == 1) contractListLoadingLD.value = false
-        }.catch { }
+        }.catch { MainVMGetContractListCatch(this@MainVM)(this, it) }
             .collect {
                 contractListLD.value = it
             }
@@ -316,7 +316,7 @@ class MainVM @Inject constructor(
             .onCompletion {
                 walletBalanceLoadingLD.value = false
             }
-            .catch { }
+            .catch { onGetWalletAllBalanceError(it) }
             .collect {
                 walletBalanceLD.value = it
             }

@@ -81,6 +81,11 @@ class ContractJobsTest {
         val main = AppRun.open(SimpleMainActivity::class.java)
         main.mBinding.vpContent.currentItem = 1
         AppRun.waitUntil("contract listed") { AppRun.screenText(main).contains(unpaid.getString("contractSn")) }
+        // Another status that fails to load does not keep the rows of the last one.
+        AppRun.offline {
+            AppRun.clickText(main.window.decorView, "进行中")
+            AppRun.waitUntil("stale rows gone") { !AppRun.screenText(main).contains(unpaid.getString("contractSn")) }
+        }
         val d = detail(unpaid.getString("contractId"))
         AppRun.waitUntil("detail shown") { AppRun.screenText(d).contains(unpaid.getString("contractSn")) }
         assertTrue(AppRun.screenText(d).contains("待付款"))

@@ -7,7 +7,10 @@ import android.view.View
 import com.android.app.Accounts
 import com.android.app.AppRun
 import com.android.app.app.BasicDataProxy
+import com.android.app.event.OnWalletChangeEvent
 import com.android.app.util.pwd
+import com.android.app.view.home.SimpleMainActivity
+import com.android.app.view.mine.MinePageNewFragment
 import com.android.app.view.wallet.BankCardListActivity
 import com.android.app.view.wallet.BillActivity
 import com.android.app.view.wallet.BillDetailActivity
@@ -22,6 +25,7 @@ import com.android.app.view.wallet.WalletActivity
 import com.android.app.view.wallet.WalletMoneyActivity
 import com.android.app.view.wallet.WithdrawalActivity
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +77,15 @@ class WalletJobsTest {
         val money = AppRun.follow(wallet, WalletMoneyActivity::class.java)
         AppRun.waitUntil("balance") { money.mBinding.tvMoneyKy.text.contains("1,234.5") || money.mBinding.tvMoneyKy.text.contains("1234.5") }
         assertTrue(money.mBinding.tvMoneyDj.text.toString(), money.mBinding.tvMoneyDj.text.contains("0"))
+        // Mine shows it too, and a reload that fails leaves no stale balance there.
+        val main = AppRun.open(SimpleMainActivity::class.java)
+        main.setCurrentPage(3)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MinePageNewFragment>().single()
+        AppRun.waitUntil("mine balance") { mine.mBinding.tvMoneyKy.text.contains("1,234.5") }
+        AppRun.offline {
+            EventBus.getDefault().post(OnWalletChangeEvent())
+            AppRun.waitUntil("failed reload") { mine.mBinding.tvMoneyKy.text == "0.00" }
+        }
     }
 
     @Test
