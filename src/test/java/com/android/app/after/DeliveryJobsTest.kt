@@ -28,6 +28,7 @@ import com.android.app.view.aftersale.AfterSaleDetailActivity
 import com.android.app.view.aftersale.AfterSaleListFragment
 import com.android.app.view.aftersale.ApplyAfterSaleActivity
 import com.android.app.view.aftersale.NegotiationRecordActivity
+import com.android.app.view.contract.ContractDetailActivity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.order.DeliveryOrderListActivity
 import org.json.JSONObject
@@ -124,6 +125,28 @@ class DeliveryJobsTest {
         tapRow(toReceive, paid, R.id.tv_confirm_goods)
         confirmDialog(toReceive)
         AppRun.waitUntil("receipt confirmed") { status(paid) == 4 }
+    }
+
+    @Test
+    fun confirmReceiptOnTheContractDetailsDeliveryTab() {
+        Accounts.ready(money = 100000.0)
+        val note = notes(2)[0]
+        AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
+        AppRun.waitUntil("goods shipped") { status(note) == 3 }
+        val d = AppRun.open(ContractDetailActivity::class.java, Intent(app, ContractDetailActivity::class.java).putExtra("id", note.getString("contractId")))
+        AppRun.idle(900)
+        AppRun.clickText(d.window.decorView, "提货信息")
+        // A request that fails is shown, and the note stays unconfirmed.
+        AppRun.offline {
+            tapRow(d, note, R.id.tv_confirm_goods)
+            confirmDialog(d)
+            AppRun.waitUntil("failure shown") { AppRun.toast() == "网络连接失败，请检查网络" }
+        }
+        assertEquals(3, status(note))
+        tapRow(d, note, R.id.tv_confirm_goods)
+        confirmDialog(d)
+        AppRun.waitUntil("receipt confirmed") { status(note) == 4 }
+        assertEquals("确认成功", AppRun.toast())
     }
 
     @Test

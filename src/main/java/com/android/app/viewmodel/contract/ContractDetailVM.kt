@@ -14,6 +14,8 @@ import com.android.app.entity.api.request.ContractPayRequest
 import com.android.app.entity.api.request.DeliveryNotePayRequest
 import com.android.app.entity.api.result.DeliveryPayInfo
 import com.android.app.util.pwd
+import com.android.app.util.toApiResponse
+import com.android.app.util.toSimpleApiResponse
 import com.android.basecore.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -109,11 +111,11 @@ class ContractDetailVM @Inject constructor(
      */
     fun getContractDetailInformation(id: String): Job = viewModelScope.launch {
         // Same pattern as the detail request, but it drives contractOtherDetailLoadingLD instead
-        // of actionLoadingLD.
+        // of actionLoadingLD, and a failure reaches contractOtherDetailLD as an ApiResponse.
         contractRepository.getContractDetailInformation(id)
             .onStart { contractOtherDetailLoadingLD.postValue(true) }
             .onCompletion { contractOtherDetailLoadingLD.postValue(false) }
-            .catch { contractOtherDetailLoadingLD.postValue(false) }
+            .catch { contractOtherDetailLoadingLD.postValue(false); contractOtherDetailLD.postValue(it.toApiResponse()) }
             .collect { response -> contractOtherDetailLD.postValue(response) }
     }
 
@@ -225,7 +227,7 @@ class ContractDetailVM @Inject constructor(
         contractRepository.confirmReceipt(deliveryId)
             .onStart { actionLoadingLD.postValue(true) }
             .onCompletion { actionLoadingLD.postValue(false) }
-            .catch { actionLoadingLD.postValue(false) }
+            .catch { actionLoadingLD.postValue(false); confirmReceiptLD.postValue(it.toSimpleApiResponse()) }
             .collect { response -> confirmReceiptLD.postValue(response) }
     }
 
