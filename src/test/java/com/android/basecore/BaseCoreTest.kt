@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Intent
+import android.net.Uri
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import com.android.app.databinding.ActivityCommonListBinding
 import com.android.app.databinding.FragmentCommonListBinding
@@ -215,5 +217,25 @@ class BaseCoreTest {
         val title = activity.findViewById<ViewGroup>(R.id.stv_title)
         assertEquals("市场资讯", ((title.getChildAt(1) as ViewGroup).getChildAt(1) as TextView).text)
         assertEquals("http://127.0.0.1/news", shadowOf(activity.findViewById<WebView>(R.id.wa_wv_web)).lastLoadedUrl)
+    }
+
+    @Test
+    fun webPageGetsCameraAndMicrophoneOnlyOnTheOpenedSite() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("url", "https://sign.example/contract")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val chrome = activity.findViewById<WebView>(R.id.wa_wv_web).webChromeClient!!
+        fun ask(origin: String): String {
+            var answer = "none"
+            chrome.onPermissionRequest(object : PermissionRequest() {
+                override fun getOrigin(): Uri = Uri.parse(origin)
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<out String>?) { answer = "granted" }
+                override fun deny() { answer = "denied" }
+            })
+            return answer
+        }
+        assertEquals("granted", ask("https://sign.example/"))
+        assertEquals("denied", ask("https://other.example/"))
     }
 }

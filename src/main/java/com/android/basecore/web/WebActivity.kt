@@ -273,12 +273,11 @@ open class WebActivity : BaseActivity() {
                 return true
             }
 
-            //权限监听
+            //权限监听：只给打开的页面所在站点授权
             @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onPermissionRequest(request: PermissionRequest?) {
                 request?.run {
-                    grant(resources)
-                    origin
+                    if (origin.host == Uri.parse(url).host) grant(resources) else deny()
                 }
             }
         }
