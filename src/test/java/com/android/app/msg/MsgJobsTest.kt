@@ -194,5 +194,7 @@ class MsgJobsTest {
         bridge.mySuggest()
         val mineList = AppRun.open(MySuggestActivity::class.java, shadowOf(gift).nextStartedActivity)
         AppRun.waitUntil("my referrals") { AppRun.screenText(mineList).contains("用户 139****0004") }
+        val again = AppRun.recreate(mineList)
+        AppRun.waitUntil("my referrals after a rotation") { AppRun.screenText(again).contains("用户 139****0004") }
     }
 }

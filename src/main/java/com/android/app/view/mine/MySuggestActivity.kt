@@ -3,16 +3,12 @@ package com.android.app.view.mine
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import androidx.lifecycle.ViewModelProvider
 import com.android.app.databinding.ActivityMySuggestBinding
-import com.android.app.viewmodel.mine.MySuggestVM
 import com.android.basecore.view.BaseBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MySuggestActivity : BaseBindingActivity<ActivityMySuggestBinding>() {
-    private val mViewModel by lazy { ViewModelProvider(this)[MySuggestVM::class.java] }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setNavigationBarColorDef()
@@ -20,9 +16,9 @@ class MySuggestActivity : BaseBindingActivity<ActivityMySuggestBinding>() {
         val fragmentList = mutableListOf<Fragment>()
         // All three tabs share the activity's view model. Page types 0, 1 and 2 must stay in the
         // same order as the tab titles.
-        fragmentList.add(MySuggestListFragment(mViewModel, 0))
-        fragmentList.add(MySuggestListFragment(mViewModel, 1))
-        fragmentList.add(MySuggestListFragment(mViewModel, 2))
+        fragmentList.add(MySuggestListFragment(0))
+        fragmentList.add(MySuggestListFragment(1))
+        fragmentList.add(MySuggestListFragment(2))
         // With three pages, this limit keeps every page alive, so switching tabs does not destroy
         // them.
         mBinding.vpPager.offscreenPageLimit = fragmentList.size

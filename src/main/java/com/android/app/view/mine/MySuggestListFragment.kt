@@ -1,5 +1,7 @@
 package com.android.app.view.mine
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.R
 import com.android.app.entity.SuggestRecordEntity
@@ -8,7 +10,15 @@ import com.android.app.view.common.CommonListFragment
 import com.android.app.viewadapter.mine.MySuggestListAdapter
 import com.android.app.viewmodel.mine.MySuggestVM
 
-class MySuggestListFragment(private val mViewModel: MySuggestVM, private val mPageType: Int) : CommonListFragment() {
+class MySuggestListFragment() : CommonListFragment() {
+    // The fragment manager makes the pages again with no arguments after the activity is
+    // recreated, so the page type rides in the arguments and the view model is the activity's.
+    constructor(pageType: Int) : this() {
+        arguments = bundleOf("page_type" to pageType)
+    }
+
+    private val mViewModel by activityViewModels<MySuggestVM>()
+    private val mPageType by lazy { requireArguments().getInt("page_type") }
     private val mDataSource = mutableListOf<SuggestRecordEntity>()
 
     override fun loadAdapter(): RecyclerView.Adapter<*> {
