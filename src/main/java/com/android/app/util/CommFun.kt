@@ -40,9 +40,9 @@ object CommFun {
      * 计算两个日期间的天数，返回Int
      */
     fun getTwoDateDayNum(firstDate: Date, secondDate: Date): Int {
-        // If the first date is after the second, the result is 0. Within one year the count is
-        // inclusive: Mar 1 to Mar 3 gives 3. Across years it counts whole 24-hour periods,
-        // truncated: Dec 31 00:00:01 to Jan 1 23:59:59 gives 1.
+        // If the first date is after the second, the result is 0. The count is inclusive: Mar 1
+        // to Mar 3 gives 3. Across years it counts whole 24-hour periods plus the first day, so
+        // Dec 31 00:00:01 to Jan 1 23:59:59 gives 2, as the end dates here are at 23:59:59.
         return when {
             firstDate.after(secondDate) -> 0
             else -> {
@@ -52,7 +52,7 @@ object CommFun {
                 secondCal.time = secondDate
                 if (secondCal[Calendar.YEAR] != firstCal[Calendar.YEAR]) {
                     val difInMillis = secondCal.timeInMillis - firstCal.timeInMillis
-                    TimeUnit.MILLISECONDS.toDays(difInMillis).toInt()
+                    TimeUnit.MILLISECONDS.toDays(difInMillis).toInt() + 1
                 } else {
                     secondCal[Calendar.DAY_OF_YEAR] - firstCal[Calendar.DAY_OF_YEAR] + 1
                 }
