@@ -174,6 +174,15 @@ class ContractFlowTest {
         AppRun.idle(1000)
         p.mBinding.tvAction.performClick()
         AppRun.waitUntil("no driver") { AppRun.toast() == "请选择自提司机和车辆" }
+        // A one-time pickup takes at most the 35 t its hint shows.
+        val big = AppRun.open(PickupGoodsActivity::class.java, Intent(app, PickupGoodsActivity::class.java).putExtra("contract_id", id)
+            .putExtra("unpaid_num", 50.0).putExtra("transaction_price", 3580.0).putExtra("increasing_base", 1.0))
+        AppRun.waitUntil("freight quoted") { big.mBinding.tvMoneyDelivery.text.startsWith("85") }
+        assertEquals("请填写提货吨数（1吨~35吨）", big.mBinding.tvThHint.text.toString())
+        big.mBinding.etNum.setText("40")
+        AppRun.idle(1000)
+        big.mBinding.tvAction.performClick()
+        AppRun.waitUntil("over one load") { AppRun.toast() == "提货数量不能超过35.0吨" }
         assertEquals(0, contract(id).getJSONArray("contractDeliveryNotes").length())
     }
 

@@ -308,15 +308,17 @@ class PickupGoodsActivity : BaseBindingActivity<ActivityPickupGoodsBinding>() {
                         }
                         return@onClick
                     }
-                    // The quantity must fall between 1 and the remaining unpaid tons. Anything
-                    // outside shakes the hint instead of submitting.
+                    // The quantity must fall between 1 and the remaining unpaid tons, and a
+                    // one-time pickup at most 35 tons, as its hint shows. Anything outside shakes
+                    // the hint instead of submitting.
+                    val maxNum = if (mCurrentIncreasingBase >= 33) mCurrentUnpaidNum else minOf(mCurrentUnpaidNum, 35.0)
                     if(mRequestParamDeliveryNum < 1) {
                         tvThHint.shakeShake {
                             showToast("提货数量最低1吨")
                         }
-                    } else if(mRequestParamDeliveryNum > mCurrentUnpaidNum) {
+                    } else if(mRequestParamDeliveryNum > maxNum) {
                         tvThHint.shakeShake {
-                            showToast("提货数量不能超过${mCurrentUnpaidNum}吨")
+                            showToast("提货数量不能超过${maxNum}吨")
                         }
                     } else {
                         // For delivery no driver is selected, so every driver field is sent as an
