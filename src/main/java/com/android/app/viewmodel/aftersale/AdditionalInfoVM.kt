@@ -38,13 +38,16 @@ class AdditionalInfoVM @Inject constructor(
                         val requestBody: MultipartBody.Part =
                             list[i].realPath.convertApiMultipartBody()
                         val response = apiService.uploadFile(requestBody)
-                        // An upload that is not successful or returns no data is left out, so
-                        // urlList can be shorter than list.
-                        if (response.isSuccess() && response.data != null) {
-                            urlList.add(
-                                response.data!!.url
-                            )
+                        // An upload that is not successful stops the submission and its answer
+                        // is shown; one that returns no data fails on the missing url.
+                        if (!response.isSuccess()) {
+                            addAfterSaleNegotiateLD.postValue(response.toSimpleApiResponse())
+                            loadingLD.postValue(false)
+                            return@launch
                         }
+                        urlList.add(
+                            response.data!!.url
+                        )
                     }
                 }
             }

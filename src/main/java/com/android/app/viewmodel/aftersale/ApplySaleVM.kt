@@ -118,13 +118,14 @@ class ApplySaleVM @Inject constructor(
                         val convertApiMultipartBody =
                             realPath.convertApiMultipartBody()
                         val uploadFile = apiService.uploadFile(convertApiMultipartBody)
-                        // A failed upload, or a success with no data, drops that file without
-                        // error; the request still goes ahead with the remaining URLs.
-                        if (uploadFile.isSuccess) {
-                            uploadFile.data?.let {
-                                netPaths.add(it.url)
-                            }
+                        // A failed upload stops the application and its answer is shown; a
+                        // success with no data fails on the missing url. No file is left out.
+                        if (!uploadFile.isSuccess) {
+                            applyAfterSaleLD.postValue(uploadFile.toSimpleApiResponse())
+                            loadingLD.postValue(false)
+                            return@launch
                         }
+                        netPaths.add(uploadFile.data!!.url)
                     }
                 }
                 // Joins the URLs in list order with commas, e.g. ["u1", "u2", "u3"] becomes
