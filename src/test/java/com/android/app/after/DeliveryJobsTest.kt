@@ -130,9 +130,7 @@ class DeliveryJobsTest {
     @Test
     fun confirmReceiptOnTheContractDetailsDeliveryTab() {
         Accounts.ready(money = 100000.0)
-        val note = notes(2)[0]
-        AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
-        AppRun.waitUntil("goods shipped") { status(note) == 3 }
+        val note = shippedNote(2)
         val d = AppRun.open(ContractDetailActivity::class.java, Intent(app, ContractDetailActivity::class.java).putExtra("id", note.getString("contractId")))
         AppRun.idle(900)
         AppRun.clickText(d.window.decorView, "提货信息")
@@ -195,9 +193,7 @@ class DeliveryJobsTest {
     @Test
     fun applyWithPhotoNegotiateAndConfirmAfterSale() {
         Accounts.ready(money = 100000.0)
-        val note = notes(2)[0]
-        AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
-        AppRun.waitUntil("goods shipped") { status(note) == 3 }
+        val note = shippedNote(2)
         val home = AppRun.open(AfterSaleActivity::class.java)
         tapRow(home, note, R.id.tv_apply_after_sale)
         AppRun.forResult(home, ApplyAfterSaleActivity::class.java) { apply ->
@@ -241,10 +237,16 @@ class DeliveryJobsTest {
 
     /** A note of [tons] the member has received, ready to invoice. */
     private fun receivedNote(tons: Int, quote: Int = 101): JSONObject {
+        val note = shippedNote(tons, quote)
+        AppRun.call("/mobile/app/wallet/confirmReceipt?deliveryId=${note.getString("noteId")}")
+        return note
+    }
+
+    /** A note of [tons] the member has paid for and the seller has shipped. */
+    private fun shippedNote(tons: Int, quote: Int = 101): JSONObject {
         val note = notes(tons, quote = quote)[0]
         AppRun.call("/mobile/app/wallet/payDeliveryNoteMoney?deliveryId=${note.getString("noteId")}&password=" + "123456".pwd())
         AppRun.waitUntil("goods shipped") { status(note) == 3 }
-        AppRun.call("/mobile/app/wallet/confirmReceipt?deliveryId=${note.getString("noteId")}")
         return note
     }
 
